@@ -1,0 +1,52 @@
+package com.syvefen.component.table.render;
+
+import com.syvefen.component.table.ComponentView;
+import com.syvefen.component.table.LayoutState;
+import com.syvefen.component.table.model.CellModel;
+import com.syvefen.component.table.model.Grid;
+import com.syvefen.component.table.model.GridRow;
+import com.syvefen.component.table.paint.CellPainter;
+import com.syvefen.util.log.core.Logs;
+
+import java.awt.Graphics;
+
+/**
+ * Paints the whole table: the background over the full area, the header band, and then each row
+ * stacked downward.
+ */
+public class TablePainter extends CellPainter {
+
+    public TablePainter() {
+        setHeaderPainter(new GridPainter());
+        setRowPainter(new RowPainter());
+    }
+
+    public void paintItem(Graphics g, CellModel hci, int x, int y, int w, int h) {
+        try {
+            ComponentView componentView = ((Grid) hci).getView();
+            LayoutState vs = componentView.getViewState();
+            int renderY = 0;
+            int tableWidth = componentView.getGroupModel().getTotalWidth();
+            int columnGap = vs.getColumnGap();
+            int borderWidth = vs.getBorderWidth();
+            // The header band includes the border lines, as in getPreferredHeight.
+            int groupsHeight = componentView.getGroupModel().getHeaderHeight() + borderWidth;
+            g.setColor(componentView.getColorScheme().getBackground());
+            g.fillRect(x, y, w, h);
+            getHeaderPainter().paint(g, componentView.getGroupModel(), x, y, tableWidth, groupsHeight);
+            renderY += groupsHeight;
+            int rcount = componentView.getTableModel().getRowCount();
+            int rheight;
+            for (int i = 0; i < rcount; i++) {
+                GridRow row = componentView.getTableModel().getRow(i);
+                // Each row slot includes the gap band below it. For example, header 20, border 1,
+                // rows 18 and gap 1 put rows at y+21 and y+40.
+                rheight = row.getRowHeight() + columnGap;
+                getRowPainter().paint(g, row, x, y + renderY, tableWidth, rheight);
+                renderY += rheight;
+            }
+        } catch (Exception e) {
+            Logs.log(getClass().getName(), 0, e);
+        }
+    }
+}
