@@ -109,7 +109,8 @@ import javax.xml.bind.annotation.XmlTransient;
     @NamedQuery(name = "Conduites.findByQanmi", query = "SELECT c FROM Conduites c WHERE c.qanmi = :qanmi"),
     @NamedQuery(name = "Conduites.findByQantot", query = "SELECT c FROM Conduites c WHERE c.qantot = :qantot"),
     @NamedQuery(name = "Conduites.findByEff", query = "SELECT c FROM Conduites c WHERE c.eff = :eff"),
-     @NamedQuery(name = "Conduites.findByProfondeurtravsol", query = "SELECT c FROM Conduites c WHERE c.profondeurtravsol = :profondeurtravsol")})
+     @NamedQuery(name = "Conduites.findByProfondeurtravsol", query = "SELECT c FROM Conduites c WHERE c.profondeurtravsol = :profondeurtravsol"),
+    @NamedQuery(name = "Conduites.findByIdparcelle", query = "SELECT c FROM Conduites c WHERE c.parcelle.idparcelle = :idparcelle")})
 public class Conduites implements Serializable {
     // This value is fixed, so serialized instances keep matching across edits to the field list.
     private static final long serialVersionUID = 1L;

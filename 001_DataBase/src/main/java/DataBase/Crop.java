@@ -95,7 +95,7 @@ public class Crop implements Serializable {
     @Column(name = "NAME", length = 25)
     private String name;
 
-    @Column(name = "FAMILY")
+    @Column(name = "FAMILY", insertable = false, updatable = false)
     private Integer family;
 
     @Column(name = "UNITESEMENCE", length = 10)

@@ -56,9 +56,9 @@ public class ExportSystem {
     String CurrentPath = System.getProperty("user.dir").toString();  // Répertoir du logiciel
     String DesktopPath = System.getProperty("user.home").toString();  // Répertoir du bureau
     /**
-     * The template path and the output path are built with backslash separators.
+     * The template is System/Export_Template.xls under the working directory.
      */
-    String templateFileName = CurrentPath + "\\System\\Export_Template.xls"; // Nom et chemin du template      
+    String templateFileName = CurrentPath + File.separator + "System" + File.separator + "Export_Template.xls"; // Nom et chemin du template      
     WritableSheet SelectedSheet;  // Feuille Excel selectionné
     
     WritableWorkbook outWorkbook; // FileExcel selectionnée
@@ -89,7 +89,7 @@ public class ExportSystem {
             ParcelleDataView.addAll(((Ilot) entityManager.find(Ilot.class, ilotId)).getParcelleCollection());
         DesktopPath = CurrentDir;
 
-        String destFileName = DesktopPath + "\\Exportsystem.xls";
+        String destFileName = DesktopPath + File.separator + "Exportsystem.xls";
         Workbook ThisWorkbook = null;
         File fileXls = null;
 

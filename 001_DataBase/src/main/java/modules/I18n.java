@@ -12,9 +12,9 @@ public class I18n
    public String I18nCode="fr_FR"; 
    CurrentDocPath PathLoc      = new CurrentDocPath();
    /**
-    * The path is built from the working directory with backslash separators.
+    * The file System/I18n.ini under the working directory.
     */
-   String CurrentPathFile=System.getProperty("user.dir").toString()+"\\System\\I18n.ini";
+   String CurrentPathFile=System.getProperty("user.dir").toString()+File.separator+"System"+File.separator+"I18n.ini";
 
    public I18n() 
     {
