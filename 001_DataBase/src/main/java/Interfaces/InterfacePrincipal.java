@@ -549,6 +549,4139 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
         }
     }
 
+
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">
+    @SuppressWarnings("unchecked")
+    private void initComponents() {
+
+        java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle"); // NOI18N
+        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("entityManager.persistenceUnit")).createEntityManager(); // NOI18N
+        queryIlot = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT i FROM Ilot i");
+        listIlot = java.beans.Beans.isDesignTime() ? java.util.Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryIlot.getResultList());
+        queryParcelle = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT p FROM Parcelle p");
+        listParcelle = java.beans.Beans.isDesignTime() ? java.util.Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryParcelle.getResultList());
+        queryCdt = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT c FROM Conduites c");
+        listCdt = java.beans.Beans.isDesignTime() ? java.util.Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryCdt.getResultList());
+        buttonGroupCult = new javax.swing.ButtonGroup();
+        jDesktopPaneGeneral = new javax.swing.JDesktopPane();
+        jPanelPrincipal = new javax.swing.JPanel();
+        jLabel1 = new javax.swing.JLabel();
+        jScrollPaneJTree = new javax.swing.JScrollPane();
+        jTreeIlots = new javax.swing.JTree();
+        jLabel2 = new javax.swing.JLabel();
+        jScrollPaneInfoNode = new javax.swing.JScrollPane();
+        JTextAreaInfoNode = new javax.swing.JTextArea();
+        jButtonExit = new javax.swing.JButton();
+        jLayeredPaneCdt = new javax.swing.JLayeredPane();
+        jPanelDetailParcelle = new javax.swing.JPanel();
+        nameLabelParcelle = new javax.swing.JLabel();
+        nameFieldParcelle = new javax.swing.JTextField();
+        jButtonAddSuccession = new javax.swing.JButton();
+        jButtonCalcPlotResults = new javax.swing.JButton();
+        jCheckBoxRecalc = new javax.swing.JCheckBox();
+        jLabelRotation = new javax.swing.JLabel();
+        jLabel11 = new javax.swing.JLabel();
+        jLabel15 = new javax.swing.JLabel();
+        jTabbedPane2 = new javax.swing.JTabbedPane();
+        jPanel4 = new javax.swing.JPanel();
+        jPanel6 = new javax.swing.JPanel();
+        jPanelDetailCdt = new javax.swing.JPanel();
+        nameLabelCdt = new javax.swing.JLabel();
+        nameFieldCdt = new javax.swing.JTextField();
+        jLabelOpCount = new javax.swing.JLabel();
+        jLabel6 = new javax.swing.JLabel();
+        jButtonSowing = new javax.swing.JButton();
+        jButtonTillage = new javax.swing.JButton();
+        jButtonIrrig = new javax.swing.JButton();
+        jButtonFertil = new javax.swing.JButton();
+        jButtonPestApp = new javax.swing.JButton();
+        jButtonHarvest = new javax.swing.JButton();
+        jButtonLutteBio = new javax.swing.JButton();
+        jButtonInterCrop = new javax.swing.JButton();
+        jButtonSetInfocdt = new javax.swing.JButton();
+        jLabel9 = new javax.swing.JLabel();
+        jLabel7 = new javax.swing.JLabel();
+        jButtonRenamSucc = new javax.swing.JButton();
+        jButtonDelSuccession = new javax.swing.JButton();
+        jButtonCdtUp = new javax.swing.JButton();
+        jButtonCdtDown = new javax.swing.JButton();
+        jScrollPaneCdtOrder = new javax.swing.JScrollPane();
+        jTextAreaCdtOrder = new javax.swing.JTextArea();
+        jLabel10 = new javax.swing.JLabel();
+        jLabel12 = new javax.swing.JLabel();
+        jButtonUpdateIndic = new javax.swing.JButton();
+        jButtonOptionIndic = new javax.swing.JButton();
+        jToggleButtonDetMpno3 = new javax.swing.JToggleButton();
+        jTabbedPane1 = new javax.swing.JTabbedPane();
+        jPanel1 = new javax.swing.JPanel();
+        jPanel3 = new javax.swing.JPanel();
+        jPanelAddCdt = new javax.swing.JPanel();
+        jLabel8 = new javax.swing.JLabel();
+        jLabel14 = new javax.swing.JLabel();
+        jLabel5 = new javax.swing.JLabel();
+        jCBoxCropList = new javax.swing.JComboBox();
+        jLabelAbrevCult = new javax.swing.JLabel();
+        jRadioButtonNewCult = new javax.swing.JRadioButton();
+        jTextFieldNewCdt = new javax.swing.JTextField();
+        jRadioButtonCopyCult = new javax.swing.JRadioButton();
+        jComboBoxCopyCdt = new javax.swing.JComboBox();
+        jButtonAddCdt = new javax.swing.JButton();
+        jButtonAnnuleCdt = new javax.swing.JButton();
+        jLabel17 = new javax.swing.JLabel();
+        jPanelCdtHelpInfo = new javax.swing.JPanel();
+        jScrollPane1 = new javax.swing.JScrollPane();
+        jLabelInfoHelpCdt = new javax.swing.JTextArea();
+        jMenuBar1 = new javax.swing.JMenuBar();
+        jMenuIlots = new javax.swing.JMenu();
+        jMenuParametres = new javax.swing.JMenu();
+        jMenu2 = new javax.swing.JMenu();
+        jMenu1 = new javax.swing.JMenu();
+        jMenuItemFR = new javax.swing.JMenuItem();
+        jMenuItemEN = new javax.swing.JMenuItem();
+        jMenu3 = new javax.swing.JMenu();
+        jMenuQuitter = new javax.swing.JMenu();
+        CTLabel2 = new javax.swing.JLabel();
+        CTField2 = new javax.swing.JTextField();
+        COLabel2 = new javax.swing.JLabel();
+        COField2 = new javax.swing.JTextField();
+        CMLabel2 = new javax.swing.JLabel();
+        CMField2 = new javax.swing.JTextField();
+        PBLabel2 = new javax.swing.JLabel();
+        PBField2 = new javax.swing.JTextField();
+        ADLabel2 = new javax.swing.JLabel();
+        ADField2 = new javax.swing.JTextField();
+        msnLabel2 = new javax.swing.JLabel();
+        msnField2 = new javax.swing.JTextField();
+        indLabel2 = new javax.swing.JLabel();
+        indField2 = new javax.swing.JTextField();
+        EFFLabel3 = new javax.swing.JLabel();
+        EffField2 = new javax.swing.JTextField();
+        EMPLabel2 = new javax.swing.JLabel();
+        EMPField2 = new javax.swing.JTextField();
+        TVTELabel2 = new javax.swing.JLabel();
+        TVTEField2 = new javax.swing.JTextField();
+        QsLabel2 = new javax.swing.JLabel();
+        QsField2 = new javax.swing.JTextField();
+        toxLabel2 = new javax.swing.JLabel();
+        toxField2 = new javax.swing.JTextField();
+        FMPLabel2 = new javax.swing.JLabel();
+        FMPField2 = new javax.swing.JTextField();
+        FMPMOLabel2 = new javax.swing.JLabel();
+        FMPMOField2 = new javax.swing.JTextField();
+        NPLabel2 = new javax.swing.JLabel();
+        NPField2 = new javax.swing.JTextField();
+        NCLabel2 = new javax.swing.JLabel();
+        NCField2 = new javax.swing.JTextField();
+        CICLabel2 = new javax.swing.JLabel();
+        CICField2 = new javax.swing.JTextField();
+        cenLabel2 = new javax.swing.JLabel();
+        cenField2 = new javax.swing.JTextField();
+        CENBLabel2 = new javax.swing.JLabel();
+        CENBField2 = new javax.swing.JTextField();
+        CENMECABLabel2 = new javax.swing.JLabel();
+        CENMECABField2 = new javax.swing.JTextField();
+        CENFERTIBLabel2 = new javax.swing.JLabel();
+        CENFERTIBField2 = new javax.swing.JTextField();
+        CENPHYTOBLabel2 = new javax.swing.JLabel();
+        CENPHYTOBField2 = new javax.swing.JTextField();
+        CENSECHAGEBLabel2 = new javax.swing.JLabel();
+        CENSECHAGEBField2 = new javax.swing.JTextField();
+        CENSIrrBLabel2 = new javax.swing.JLabel();
+        CENSIrrBField2 = new javax.swing.JTextField();
+        eenLabel2 = new javax.swing.JLabel();
+        eenField2 = new javax.swing.JTextField();
+        PENLabel2 = new javax.swing.JLabel();
+        PENField2 = new javax.swing.JTextField();
+        IFTTLabel2 = new javax.swing.JLabel();
+        IFTTField2 = new javax.swing.JTextField();
+        ifthLabel2 = new javax.swing.JLabel();
+        ifthField2 = new javax.swing.JTextField();
+        iftfLabel2 = new javax.swing.JLabel();
+        iftfField2 = new javax.swing.JTextField();
+        IFTRavLabel2 = new javax.swing.JLabel();
+        IFTRavField2 = new javax.swing.JTextField();
+        iftregLabel2 = new javax.swing.JLabel();
+        iftregField2 = new javax.swing.JTextField();
+        UHSLLabel2 = new javax.swing.JLabel();
+        UHSLField2 = new javax.swing.JTextField();
+        MpesLabel2 = new javax.swing.JLabel();
+        MpesField2 = new javax.swing.JTextField();
+        MpepLabel2 = new javax.swing.JLabel();
+        MpepField2 = new javax.swing.JTextField();
+        MpaLabel2 = new javax.swing.JLabel();
+        MpaField2 = new javax.swing.JTextField();
+        QANTOTLabel3 = new javax.swing.JLabel();
+        QANTOTField2 = new javax.swing.JTextField();
+        QANMINLabel2 = new javax.swing.JLabel();
+        QANMINField2 = new javax.swing.JTextField();
+        BCANLabel2 = new javax.swing.JLabel();
+        BCANField2 = new javax.swing.JTextField();
+        MPNO3Label3 = new javax.swing.JLabel();
+        MPNO3Field2 = new javax.swing.JTextField();
+        MPNO3BLabel2 = new javax.swing.JLabel();
+        MPNO3BField2 = new javax.swing.JTextField();
+        MNH3Label2 = new javax.swing.JLabel();
+        MNH3Field2 = new javax.swing.JTextField();
+        MNH3BLabel2 = new javax.swing.JLabel();
+        MNH3BField2 = new javax.swing.JTextField();
+        MN2OLabel2 = new javax.swing.JLabel();
+        MN2OField2 = new javax.swing.JTextField();
+        MN2OBLabel2 = new javax.swing.JLabel();
+        MN2OBField2 = new javax.swing.JTextField();
+        QapLabel2 = new javax.swing.JLabel();
+        QapField2 = new javax.swing.JTextField();
+        PSPHLabel2 = new javax.swing.JLabel();
+        PSPHField2 = new javax.swing.JTextField();
+        BCAPLabel3 = new javax.swing.JLabel();
+        BCAPField2 = new javax.swing.JTextField();
+        RIPLabel2 = new javax.swing.JLabel();
+        RIPField2 = new javax.swing.JTextField();
+        BCAKLabel2 = new javax.swing.JLabel();
+        BCAKField2 = new javax.swing.JTextField();
+        RIKLabel3 = new javax.swing.JLabel();
+        RIKField2 = new javax.swing.JTextField();
+        MSOLabel2 = new javax.swing.JLabel();
+        MSOField2 = new javax.swing.JTextField();
+        dmeauLabel2 = new javax.swing.JLabel();
+        dmeauField2 = new javax.swing.JTextField();
+        irrcLabel2 = new javax.swing.JLabel();
+        irrcField2 = new javax.swing.JTextField();
+        auteaLabel2 = new javax.swing.JLabel();
+        auteaField2 = new javax.swing.JTextField();
+        DFCLabel2 = new javax.swing.JLabel();
+        DFCField2 = new javax.swing.JTextField();
+        EPILabel2 = new javax.swing.JLabel();
+        EPIField2 = new javax.swing.JTextField();
+        SENSLabel2 = new javax.swing.JLabel();
+        SENSField2 = new javax.swing.JTextField();
+        CTLabel3 = new javax.swing.JLabel();
+        CTField3 = new javax.swing.JTextField();
+        COLabel3 = new javax.swing.JLabel();
+        COField3 = new javax.swing.JTextField();
+        CMLabel3 = new javax.swing.JLabel();
+        CMField3 = new javax.swing.JTextField();
+        PBLabel3 = new javax.swing.JLabel();
+        PBField3 = new javax.swing.JTextField();
+        ADLabel3 = new javax.swing.JLabel();
+        ADField3 = new javax.swing.JTextField();
+        msnLabel3 = new javax.swing.JLabel();
+        msnField3 = new javax.swing.JTextField();
+        indLabel3 = new javax.swing.JLabel();
+        indField3 = new javax.swing.JTextField();
+        EFFLabel4 = new javax.swing.JLabel();
+        EffField3 = new javax.swing.JTextField();
+        EMPLabel3 = new javax.swing.JLabel();
+        EMPField3 = new javax.swing.JTextField();
+        TVTELabel3 = new javax.swing.JLabel();
+        TVTEField3 = new javax.swing.JTextField();
+        QsLabel3 = new javax.swing.JLabel();
+        QsField3 = new javax.swing.JTextField();
+        toxLabel3 = new javax.swing.JLabel();
+        toxField3 = new javax.swing.JTextField();
+        FMPLabel3 = new javax.swing.JLabel();
+        FMPField3 = new javax.swing.JTextField();
+        FMPMOLabel3 = new javax.swing.JLabel();
+        FMPMOField3 = new javax.swing.JTextField();
+        NPLabel3 = new javax.swing.JLabel();
+        NPField3 = new javax.swing.JTextField();
+        NCLabel3 = new javax.swing.JLabel();
+        NCField3 = new javax.swing.JTextField();
+        CICLabel3 = new javax.swing.JLabel();
+        CICField3 = new javax.swing.JTextField();
+        cenLabel3 = new javax.swing.JLabel();
+        cenField3 = new javax.swing.JTextField();
+        CENBLabel3 = new javax.swing.JLabel();
+        CENBField3 = new javax.swing.JTextField();
+        CENMECABLabel3 = new javax.swing.JLabel();
+        CENMECABField3 = new javax.swing.JTextField();
+        CENFERTIBLabel3 = new javax.swing.JLabel();
+        CENFERTIBField3 = new javax.swing.JTextField();
+        CENPHYTOBLabel3 = new javax.swing.JLabel();
+        CENPHYTOBField3 = new javax.swing.JTextField();
+        CENSECHAGEBLabel3 = new javax.swing.JLabel();
+        CENSECHAGEBField3 = new javax.swing.JTextField();
+        CENSIrrBLabel3 = new javax.swing.JLabel();
+        CENSIrrBField3 = new javax.swing.JTextField();
+        eenLabel3 = new javax.swing.JLabel();
+        eenField3 = new javax.swing.JTextField();
+        PENLabel3 = new javax.swing.JLabel();
+        PENField3 = new javax.swing.JTextField();
+        IFTTLabel3 = new javax.swing.JLabel();
+        IFTTField3 = new javax.swing.JTextField();
+        ifthLabel3 = new javax.swing.JLabel();
+        ifthField3 = new javax.swing.JTextField();
+        iftfLabel3 = new javax.swing.JLabel();
+        iftfField3 = new javax.swing.JTextField();
+        IFTRavLabel3 = new javax.swing.JLabel();
+        IFTRavField3 = new javax.swing.JTextField();
+        iftregLabel3 = new javax.swing.JLabel();
+        iftregField3 = new javax.swing.JTextField();
+        UHSLLabel3 = new javax.swing.JLabel();
+        UHSLField3 = new javax.swing.JTextField();
+        MpesLabel3 = new javax.swing.JLabel();
+        MpesField3 = new javax.swing.JTextField();
+        MpepLabel3 = new javax.swing.JLabel();
+        MpepField3 = new javax.swing.JTextField();
+        MpaLabel3 = new javax.swing.JLabel();
+        MpaField3 = new javax.swing.JTextField();
+        QANTOTLabel4 = new javax.swing.JLabel();
+        QANTOTField3 = new javax.swing.JTextField();
+        QANMINLabel3 = new javax.swing.JLabel();
+        QANMINField3 = new javax.swing.JTextField();
+        BCANLabel3 = new javax.swing.JLabel();
+        BCANField3 = new javax.swing.JTextField();
+        MPNO3Label4 = new javax.swing.JLabel();
+        MPNO3Field3 = new javax.swing.JTextField();
+        MPNO3BLabel3 = new javax.swing.JLabel();
+        MPNO3BField3 = new javax.swing.JTextField();
+        MNH3Label3 = new javax.swing.JLabel();
+        MNH3Field3 = new javax.swing.JTextField();
+        MNH3BLabel3 = new javax.swing.JLabel();
+        MNH3BField3 = new javax.swing.JTextField();
+        MN2OLabel3 = new javax.swing.JLabel();
+        MN2OField3 = new javax.swing.JTextField();
+        MN2OBLabel3 = new javax.swing.JLabel();
+        MN2OBField3 = new javax.swing.JTextField();
+        QapLabel3 = new javax.swing.JLabel();
+        QapField3 = new javax.swing.JTextField();
+        PSPHLabel3 = new javax.swing.JLabel();
+        PSPHField3 = new javax.swing.JTextField();
+        BCAPLabel4 = new javax.swing.JLabel();
+        BCAPField3 = new javax.swing.JTextField();
+        RIPLabel3 = new javax.swing.JLabel();
+        RIPField3 = new javax.swing.JTextField();
+        BCAKLabel3 = new javax.swing.JLabel();
+        BCAKField3 = new javax.swing.JTextField();
+        RIKLabel4 = new javax.swing.JLabel();
+        RIKField3 = new javax.swing.JTextField();
+        MSOLabel3 = new javax.swing.JLabel();
+        MSOField3 = new javax.swing.JTextField();
+        EPALabel3 = new javax.swing.JLabel();
+        EPAField3 = new javax.swing.JTextField();
+        EPALabel4 = new javax.swing.JLabel();
+        EABField3 = new javax.swing.JTextField();
+        dmeauLabel3 = new javax.swing.JLabel();
+        dmeauField3 = new javax.swing.JTextField();
+        irrcLabel3 = new javax.swing.JLabel();
+        irrcField3 = new javax.swing.JTextField();
+        auteaLabel3 = new javax.swing.JLabel();
+        auteaField3 = new javax.swing.JTextField();
+        DFCLabel3 = new javax.swing.JLabel();
+        DFCField3 = new javax.swing.JTextField();
+        EPILabel3 = new javax.swing.JLabel();
+        EPIField3 = new javax.swing.JTextField();
+        SENSLabel3 = new javax.swing.JLabel();
+        SENSField3 = new javax.swing.JTextField();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setName("MAINFORM"); // NOI18N
+        setResizable(false);
+        addComponentListener(new java.awt.event.ComponentAdapter() {
+            public void componentShown(java.awt.event.ComponentEvent evt) {
+                formComponentShown(evt);
+            }
+        });
+        addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                formFocusLost(evt);
+            }
+        });
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
+
+        jDesktopPaneGeneral.setBackground(new java.awt.Color(51, 51, 51));
+        jDesktopPaneGeneral.setName("jDesktopPaneGeneral"); // NOI18N
+        jDesktopPaneGeneral.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jDesktopPaneGeneralMouseEntered(evt);
+            }
+        });
+
+        jPanelPrincipal.setBackground(new java.awt.Color(51, 51, 51));
+        jPanelPrincipal.setName("jPanelPrincipal"); // NOI18N
+        jPanelPrincipal.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                jPanelPrincipalFocusLost(evt);
+            }
+        });
+
+        jLabel1.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel1.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel1.setText(bundle.getString("LISTE DES ÎLOTS")); // NOI18N
+        jLabel1.setName("jLabel1"); // NOI18N
+        jLabel1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel1MouseEntered(evt);
+            }
+        });
+
+        jScrollPaneJTree.setName("jScrollPaneJTree"); // NOI18N
+
+        jTreeIlots.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jTreeIlots.setName("jTreeIlots"); // NOI18N
+        jTreeIlots.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
+            public void valueChanged(javax.swing.event.TreeSelectionEvent evt) {
+                jTreeIlotsValueChanged(evt);
+            }
+        });
+        jTreeIlots.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jTreeIlotsMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jTreeIlotsMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jTreeIlotsMouseExited(evt);
+            }
+        });
+        jScrollPaneJTree.setViewportView(jTreeIlots);
+
+        jLabel2.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel2.setText(bundle.getString("INFORMATIONS")); // NOI18N
+        jLabel2.setName("jLabel2"); // NOI18N
+        jLabel2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel2MouseEntered(evt);
+            }
+        });
+
+        jScrollPaneInfoNode.setName("jScrollPaneInfoNode"); // NOI18N
+
+        JTextAreaInfoNode.setBackground(new java.awt.Color(51, 51, 51));
+        JTextAreaInfoNode.setColumns(20);
+        JTextAreaInfoNode.setEditable(false);
+        JTextAreaInfoNode.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        JTextAreaInfoNode.setForeground(new java.awt.Color(102, 255, 51));
+        JTextAreaInfoNode.setLineWrap(true);
+        JTextAreaInfoNode.setRows(5);
+        JTextAreaInfoNode.setWrapStyleWord(true);
+        JTextAreaInfoNode.setName("JTextAreaInfoNode"); // NOI18N
+        jScrollPaneInfoNode.setViewportView(JTextAreaInfoNode);
+
+        jButtonExit.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonExit.setText(bundle.getString("QUITTER")); // NOI18N
+        jButtonExit.setName("jButtonExit"); // NOI18N
+        jButtonExit.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonExitMouseEntered(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonExitMouseReleased(evt);
+            }
+        });
+
+        jLayeredPaneCdt.setName("jLayeredPaneCdt"); // NOI18N
+
+        jPanelDetailParcelle.setBackground(new java.awt.Color(51, 51, 51));
+        jPanelDetailParcelle.setName("jPanelDetailParcelle"); // NOI18N
+
+        nameLabelParcelle.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        nameLabelParcelle.setForeground(new java.awt.Color(255, 255, 255));
+        nameLabelParcelle.setText(bundle.getString("ILÔT :")); // NOI18N
+        nameLabelParcelle.setName("nameLabelParcelle"); // NOI18N
+
+        nameFieldParcelle.setEditable(false);
+        nameFieldParcelle.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        nameFieldParcelle.setName("nameFieldParcelle"); // NOI18N
+
+        jButtonAddSuccession.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonAddSuccession.setText(bundle.getString("EXPORTER")); // NOI18N
+        jButtonAddSuccession.setName("jButtonAddSuccession"); // NOI18N
+        jButtonAddSuccession.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonAddSuccessionMouseReleased(evt);
+            }
+        });
+
+        jButtonCalcPlotResults.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonCalcPlotResults.setText(bundle.getString("CALCULER")); // NOI18N
+        jButtonCalcPlotResults.setName("jButtonCalcPlotResults"); // NOI18N
+        jButtonCalcPlotResults.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonCalcPlotResultsMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonCalcPlotResultsMouseExited(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonCalcPlotResultsMouseReleased(evt);
+            }
+        });
+
+        jCheckBoxRecalc.setBackground(new java.awt.Color(51, 51, 51));
+        jCheckBoxRecalc.setForeground(new java.awt.Color(255, 255, 255));
+        jCheckBoxRecalc.setText(bundle.getString("RE-CALCUL COMPLET")); // NOI18N
+        jCheckBoxRecalc.setName("jCheckBoxRecalc"); // NOI18N
+        jCheckBoxRecalc.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jCheckBoxRecalcMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jCheckBoxRecalcMouseExited(evt);
+            }
+        });
+
+        jLabelRotation.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabelRotation.setForeground(java.awt.Color.GREEN);
+        jLabelRotation.setText(bundle.getString("*** LA DURÉE DE LA ROTATION POUR LA PARCELLE EN COURS")); // NOI18N
+        jLabelRotation.setName("jLabelRotation"); // NOI18N
+
+        jLabel11.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt.Color(153, 153, 153)));
+        jLabel11.setName("jLabel11"); // NOI18N
+
+        jLabel15.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel15.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel15.setText(bundle.getString("RÉSULTATS DU SYSTÈME DE CULTURE")); // NOI18N
+        jLabel15.setName("jLabel15"); // NOI18N
+        jLabel15.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel15MouseEntered(evt);
+            }
+        });
+
+        jTabbedPane2.setName("jTabbedPane2"); // NOI18N
+        jTabbedPane2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jTabbedPane2MouseEntered(evt);
+            }
+        });
+
+        jPanel4.setBackground(new java.awt.Color(51, 51, 51));
+        jPanel4.setName("jPanel4"); // NOI18N
+
+        CTLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CTLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CTLabel3.setText(bundle.getString("CT")); // NOI18N
+        CTLabel3.setName("CTLabel3"); // NOI18N
+
+        CTField3.setEditable(false);
+        CTField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CTField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CTField3.setName("CTField3"); // NOI18N
+        CTField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CTField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CTField3MouseExited(evt);
+            }
+        });
+
+        COLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        COLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        COLabel3.setText(bundle.getString("CO")); // NOI18N
+        COLabel3.setName("COLabel3"); // NOI18N
+
+        COField3.setEditable(false);
+        COField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        COField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        COField3.setName("COField3"); // NOI18N
+        COField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                COField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                COField3MouseExited(evt);
+            }
+        });
+
+        CMLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CMLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CMLabel3.setText(bundle.getString("CM")); // NOI18N
+        CMLabel3.setName("CMLabel3"); // NOI18N
+
+        CMField3.setEditable(false);
+        CMField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CMField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CMField3.setName("CMField3"); // NOI18N
+        CMField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CMField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CMField3MouseExited(evt);
+            }
+        });
+
+        PBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        PBLabel3.setText(bundle.getString("PB")); // NOI18N
+        PBLabel3.setName("PBLabel3"); // NOI18N
+
+        PBField3.setEditable(false);
+        PBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PBField3.setName("PBField3"); // NOI18N
+        PBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PBField3MouseExited(evt);
+            }
+        });
+
+        ADLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ADLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        ADLabel3.setText(bundle.getString("AD")); // NOI18N
+        ADLabel3.setName("ADLabel3"); // NOI18N
+
+        ADField3.setEditable(false);
+        ADField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ADField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        ADField3.setName("ADField3"); // NOI18N
+        ADField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                ADField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                ADField3MouseExited(evt);
+            }
+        });
+
+        msnLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        msnLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        msnLabel3.setText(bundle.getString("MSN")); // NOI18N
+        msnLabel3.setName("msnLabel3"); // NOI18N
+
+        msnField3.setEditable(false);
+        msnField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        msnField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        msnField3.setName("msnField3"); // NOI18N
+        msnField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                msnField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                msnField3MouseExited(evt);
+            }
+        });
+
+        indLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        indLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        indLabel3.setText(bundle.getString("IND")); // NOI18N
+        indLabel3.setName("indLabel3"); // NOI18N
+
+        indField3.setEditable(false);
+        indField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        indField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        indField3.setName("indField3"); // NOI18N
+        indField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                indField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                indField3MouseExited(evt);
+            }
+        });
+
+        EFFLabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EFFLabel4.setForeground(new java.awt.Color(255, 255, 255));
+        EFFLabel4.setText(bundle.getString("EFF")); // NOI18N
+        EFFLabel4.setName("EFFLabel4"); // NOI18N
+
+        EffField3.setEditable(false);
+        EffField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EffField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EffField3.setName("EffField3"); // NOI18N
+        EffField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EffField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EffField3MouseExited(evt);
+            }
+        });
+
+        EMPLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EMPLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        EMPLabel3.setText(bundle.getString("EMP")); // NOI18N
+        EMPLabel3.setName("EMPLabel3"); // NOI18N
+
+        EMPField3.setEditable(false);
+        EMPField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EMPField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EMPField3.setName("EMPField3"); // NOI18N
+        EMPField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EMPField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EMPField3MouseExited(evt);
+            }
+        });
+
+        TVTELabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        TVTELabel3.setForeground(new java.awt.Color(255, 255, 255));
+        TVTELabel3.setText(bundle.getString("TVTE")); // NOI18N
+        TVTELabel3.setName("TVTELabel3"); // NOI18N
+
+        TVTEField3.setEditable(false);
+        TVTEField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        TVTEField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        TVTEField3.setName("TVTEField3"); // NOI18N
+        TVTEField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                TVTEField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                TVTEField3MouseExited(evt);
+            }
+        });
+
+        QsLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QsLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        QsLabel3.setText(bundle.getString("QS")); // NOI18N
+        QsLabel3.setName("QsLabel3"); // NOI18N
+
+        QsField3.setEditable(false);
+        QsField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QsField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QsField3.setName("QsField3"); // NOI18N
+        QsField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QsField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QsField3MouseExited(evt);
+            }
+        });
+
+        toxLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        toxLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        toxLabel3.setText(bundle.getString("TOX")); // NOI18N
+        toxLabel3.setName("toxLabel3"); // NOI18N
+
+        toxField3.setEditable(false);
+        toxField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        toxField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        toxField3.setName("toxField3"); // NOI18N
+        toxField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                toxField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                toxField3MouseExited(evt);
+            }
+        });
+
+        FMPLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        FMPLabel3.setText(bundle.getString("FMP")); // NOI18N
+        FMPLabel3.setName("FMPLabel3"); // NOI18N
+
+        FMPField3.setEditable(false);
+        FMPField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        FMPField3.setName("FMPField3"); // NOI18N
+        FMPField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                FMPField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                FMPField3MouseExited(evt);
+            }
+        });
+
+        FMPMOLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPMOLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        FMPMOLabel3.setText(bundle.getString("FMPMO")); // NOI18N
+        FMPMOLabel3.setName("FMPMOLabel3"); // NOI18N
+
+        FMPMOField3.setEditable(false);
+        FMPMOField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPMOField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        FMPMOField3.setName("FMPMOField3"); // NOI18N
+        FMPMOField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                FMPMOField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                FMPMOField3MouseExited(evt);
+            }
+        });
+
+        NPLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NPLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        NPLabel3.setText(bundle.getString("NP")); // NOI18N
+        NPLabel3.setName("NPLabel3"); // NOI18N
+
+        NPField3.setEditable(false);
+        NPField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NPField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        NPField3.setName("NPField3"); // NOI18N
+        NPField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                NPField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                NPField3MouseExited(evt);
+            }
+        });
+
+        NCLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NCLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        NCLabel3.setText(bundle.getString("NC")); // NOI18N
+        NCLabel3.setName("NCLabel3"); // NOI18N
+
+        NCField3.setEditable(false);
+        NCField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NCField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        NCField3.setName("NCField3"); // NOI18N
+        NCField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                NCField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                NCField3MouseExited(evt);
+            }
+        });
+
+        CICLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CICLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CICLabel3.setText(bundle.getString("CIC")); // NOI18N
+        CICLabel3.setName("CICLabel3"); // NOI18N
+
+        CICField3.setEditable(false);
+        CICField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CICField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CICField3.setName("CICField3"); // NOI18N
+        CICField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CICField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CICField3MouseExited(evt);
+            }
+        });
+
+        javax.swing.GroupLayout jPanel4Layout = new javax.swing.GroupLayout(jPanel4);
+        jPanel4.setLayout(jPanel4Layout);
+        jPanel4Layout.setHorizontalGroup(
+            jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel4Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CTLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ADLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EMPLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CICLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CTField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ADField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EMPField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CICField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(COLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTELabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(COField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTEField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CMLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CMField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(PBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EFFLabel4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(PBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EffField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+        jPanel4Layout.setVerticalGroup(
+            jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel4Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CTLabel3)
+                    .addComponent(CTField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(COLabel3)
+                    .addComponent(COField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CMLabel3)
+                    .addComponent(CMField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PBLabel3)
+                    .addComponent(PBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(ADLabel3)
+                    .addComponent(ADField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnLabel3)
+                    .addComponent(msnField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indLabel3)
+                    .addComponent(indField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EFFLabel4)
+                    .addComponent(EffField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(EMPLabel3)
+                    .addComponent(EMPField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTELabel3)
+                    .addComponent(TVTEField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsLabel3)
+                    .addComponent(QsField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxLabel3)
+                    .addComponent(toxField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(FMPLabel3)
+                    .addComponent(FMPField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOLabel3)
+                    .addComponent(FMPMOField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPLabel3)
+                    .addComponent(NPField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCLabel3)
+                    .addComponent(NCField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel4Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CICLabel3)
+                    .addComponent(CICField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+
+        jTabbedPane2.addTab(bundle.getString("DIMENSION_ECO_SOC"), jPanel4); // NOI18N
+
+        jPanel6.setBackground(new java.awt.Color(51, 51, 51));
+        jPanel6.setName("jPanel6"); // NOI18N
+
+        cenLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        cenLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        cenLabel3.setText(bundle.getString("CEN")); // NOI18N
+        cenLabel3.setName("cenLabel3"); // NOI18N
+
+        cenField3.setEditable(false);
+        cenField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        cenField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        cenField3.setName("cenField3"); // NOI18N
+        cenField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                cenField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                cenField3MouseExited(evt);
+            }
+        });
+
+        CENBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENBLabel3.setText(bundle.getString("CEN B")); // NOI18N
+        CENBLabel3.setName("CENBLabel3"); // NOI18N
+
+        CENBField3.setEditable(false);
+        CENBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENBField3.setName("CENBField3"); // NOI18N
+        CENBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENBField3MouseExited(evt);
+            }
+        });
+
+        CENMECABLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENMECABLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENMECABLabel3.setText(bundle.getString("CEN MECA B")); // NOI18N
+        CENMECABLabel3.setName("CENMECABLabel3"); // NOI18N
+
+        CENMECABField3.setEditable(false);
+        CENMECABField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENMECABField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENMECABField3.setName("CENMECABField3"); // NOI18N
+        CENMECABField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENMECABField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENMECABField3MouseExited(evt);
+            }
+        });
+
+        CENFERTIBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENFERTIBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENFERTIBLabel3.setText(bundle.getString("CEN FERTI B")); // NOI18N
+        CENFERTIBLabel3.setName("CENFERTIBLabel3"); // NOI18N
+
+        CENFERTIBField3.setEditable(false);
+        CENFERTIBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENFERTIBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENFERTIBField3.setName("CENFERTIBField3"); // NOI18N
+        CENFERTIBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENFERTIBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENFERTIBField3MouseExited(evt);
+            }
+        });
+
+        CENPHYTOBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENPHYTOBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENPHYTOBLabel3.setText(bundle.getString("CEN PHYTO B")); // NOI18N
+        CENPHYTOBLabel3.setName("CENPHYTOBLabel3"); // NOI18N
+
+        CENPHYTOBField3.setEditable(false);
+        CENPHYTOBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENPHYTOBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENPHYTOBField3.setName("CENPHYTOBField3"); // NOI18N
+        CENPHYTOBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENPHYTOBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENPHYTOBField3MouseExited(evt);
+            }
+        });
+
+        CENSECHAGEBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSECHAGEBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENSECHAGEBLabel3.setText(bundle.getString("CEN SECHAGE B")); // NOI18N
+        CENSECHAGEBLabel3.setName("CENSECHAGEBLabel3"); // NOI18N
+
+        CENSECHAGEBField3.setEditable(false);
+        CENSECHAGEBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSECHAGEBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENSECHAGEBField3.setName("CENSECHAGEBField3"); // NOI18N
+        CENSECHAGEBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENSECHAGEBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENSECHAGEBField3MouseExited(evt);
+            }
+        });
+
+        CENSIrrBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSIrrBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        CENSIrrBLabel3.setText(bundle.getString("CEN IRRIG B")); // NOI18N
+        CENSIrrBLabel3.setName("CENSIrrBLabel3"); // NOI18N
+
+        CENSIrrBField3.setEditable(false);
+        CENSIrrBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSIrrBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENSIrrBField3.setName("CENSIrrBField3"); // NOI18N
+        CENSIrrBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENSIrrBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENSIrrBField3MouseExited(evt);
+            }
+        });
+
+        eenLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        eenLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        eenLabel3.setText(bundle.getString("EEN")); // NOI18N
+        eenLabel3.setName("eenLabel3"); // NOI18N
+
+        eenField3.setEditable(false);
+        eenField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        eenField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        eenField3.setName("eenField3"); // NOI18N
+        eenField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                eenField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                eenField3MouseExited(evt);
+            }
+        });
+
+        PENLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PENLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        PENLabel3.setText(bundle.getString("PEN")); // NOI18N
+        PENLabel3.setName("PENLabel3"); // NOI18N
+
+        PENField3.setEditable(false);
+        PENField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PENField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PENField3.setName("PENField3"); // NOI18N
+        PENField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PENField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PENField3MouseExited(evt);
+            }
+        });
+
+        IFTTLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTTLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        IFTTLabel3.setText(bundle.getString("IFT TOTAL")); // NOI18N
+        IFTTLabel3.setName("IFTTLabel3"); // NOI18N
+
+        IFTTField3.setEditable(false);
+        IFTTField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTTField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        IFTTField3.setName("IFTTField3"); // NOI18N
+        IFTTField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                IFTTField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                IFTTField3MouseExited(evt);
+            }
+        });
+
+        ifthLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ifthLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        ifthLabel3.setText(bundle.getString("IFTH")); // NOI18N
+        ifthLabel3.setName("ifthLabel3"); // NOI18N
+
+        ifthField3.setEditable(false);
+        ifthField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ifthField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        ifthField3.setName("ifthField3"); // NOI18N
+        ifthField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                ifthField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                ifthField3MouseExited(evt);
+            }
+        });
+
+        iftfLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftfLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        iftfLabel3.setText(bundle.getString("IFTF")); // NOI18N
+        iftfLabel3.setName("iftfLabel3"); // NOI18N
+
+        iftfField3.setEditable(false);
+        iftfField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftfField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        iftfField3.setName("iftfField3"); // NOI18N
+        iftfField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                iftfField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                iftfField3MouseExited(evt);
+            }
+        });
+
+        IFTRavLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTRavLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        IFTRavLabel3.setText(bundle.getString("IFTI")); // NOI18N
+        IFTRavLabel3.setName("IFTRavLabel3"); // NOI18N
+
+        IFTRavField3.setEditable(false);
+        IFTRavField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTRavField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        IFTRavField3.setName("IFTRavField3"); // NOI18N
+        IFTRavField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                IFTRavField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                IFTRavField3MouseExited(evt);
+            }
+        });
+
+        iftregLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftregLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        iftregLabel3.setText(bundle.getString("IFT REGUL")); // NOI18N
+        iftregLabel3.setName("iftregLabel3"); // NOI18N
+
+        iftregField3.setEditable(false);
+        iftregField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftregField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        iftregField3.setName("iftregField3"); // NOI18N
+        iftregField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                iftregField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                iftregField3MouseExited(evt);
+            }
+        });
+
+        UHSLLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        UHSLLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        UHSLLabel3.setText(bundle.getString("UHSL")); // NOI18N
+        UHSLLabel3.setName("UHSLLabel3"); // NOI18N
+
+        UHSLField3.setEditable(false);
+        UHSLField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        UHSLField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        UHSLField3.setName("UHSLField3"); // NOI18N
+        UHSLField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                UHSLField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                UHSLField3MouseExited(evt);
+            }
+        });
+
+        MpesLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpesLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MpesLabel3.setText(bundle.getString("MPES")); // NOI18N
+        MpesLabel3.setName("MpesLabel3"); // NOI18N
+
+        MpesField3.setEditable(false);
+        MpesField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpesField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpesField3.setName("MpesField3"); // NOI18N
+        MpesField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpesField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpesField3MouseExited(evt);
+            }
+        });
+
+        MpepLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpepLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MpepLabel3.setText(bundle.getString("MPEP")); // NOI18N
+        MpepLabel3.setName("MpepLabel3"); // NOI18N
+
+        MpepField3.setEditable(false);
+        MpepField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpepField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpepField3.setName("MpepField3"); // NOI18N
+        MpepField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpepField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpepField3MouseExited(evt);
+            }
+        });
+
+        MpaLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpaLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MpaLabel3.setText(bundle.getString("MPA")); // NOI18N
+        MpaLabel3.setName("MpaLabel3"); // NOI18N
+
+        MpaField3.setEditable(false);
+        MpaField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpaField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpaField3.setName("MpaField3"); // NOI18N
+        MpaField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpaField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpaField3MouseExited(evt);
+            }
+        });
+
+        QANTOTLabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANTOTLabel4.setForeground(new java.awt.Color(255, 255, 255));
+        QANTOTLabel4.setText(bundle.getString("QANTOT")); // NOI18N
+        QANTOTLabel4.setName("QANTOTLabel4"); // NOI18N
+
+        QANTOTField3.setEditable(false);
+        QANTOTField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANTOTField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QANTOTField3.setName("QANTOTField3"); // NOI18N
+        QANTOTField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QANTOTField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QANTOTField3MouseExited(evt);
+            }
+        });
+
+        QANMINLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANMINLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        QANMINLabel3.setText(bundle.getString("QANMIN")); // NOI18N
+        QANMINLabel3.setName("QANMINLabel3"); // NOI18N
+
+        QANMINField3.setEditable(false);
+        QANMINField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANMINField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QANMINField3.setName("QANMINField3"); // NOI18N
+        QANMINField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QANMINField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QANMINField3MouseExited(evt);
+            }
+        });
+
+        BCANLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCANLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        BCANLabel3.setText(bundle.getString("BCAN")); // NOI18N
+        BCANLabel3.setName("BCANLabel3"); // NOI18N
+
+        BCANField3.setEditable(false);
+        BCANField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCANField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCANField3.setName("BCANField3"); // NOI18N
+        BCANField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCANField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCANField3MouseExited(evt);
+            }
+        });
+
+        MPNO3Label4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3Label4.setForeground(new java.awt.Color(255, 255, 255));
+        MPNO3Label4.setText(bundle.getString("MPNO3")); // NOI18N
+        MPNO3Label4.setName("MPNO3Label4"); // NOI18N
+
+        MPNO3Field3.setEditable(false);
+        MPNO3Field3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3Field3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MPNO3Field3.setName("MPNO3Field3"); // NOI18N
+        MPNO3Field3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MPNO3Field3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MPNO3Field3MouseExited(evt);
+            }
+        });
+
+        MPNO3BLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3BLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MPNO3BLabel3.setText(bundle.getString("MPNO3 B")); // NOI18N
+        MPNO3BLabel3.setName("MPNO3BLabel3"); // NOI18N
+
+        MPNO3BField3.setEditable(false);
+        MPNO3BField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3BField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MPNO3BField3.setName("MPNO3BField3"); // NOI18N
+        MPNO3BField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MPNO3BField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MPNO3BField3MouseExited(evt);
+            }
+        });
+
+        MNH3Label3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3Label3.setForeground(new java.awt.Color(255, 255, 255));
+        MNH3Label3.setText(bundle.getString("MNH3")); // NOI18N
+        MNH3Label3.setName("MNH3Label3"); // NOI18N
+
+        MNH3Field3.setEditable(false);
+        MNH3Field3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3Field3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MNH3Field3.setName("MNH3Field3"); // NOI18N
+        MNH3Field3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MNH3Field3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MNH3Field3MouseExited(evt);
+            }
+        });
+
+        MNH3BLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3BLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MNH3BLabel3.setText(bundle.getString("MNH3 B")); // NOI18N
+        MNH3BLabel3.setName("MNH3BLabel3"); // NOI18N
+
+        MNH3BField3.setEditable(false);
+        MNH3BField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3BField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MNH3BField3.setName("MNH3BField3"); // NOI18N
+        MNH3BField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MNH3BField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MNH3BField3MouseExited(evt);
+            }
+        });
+
+        MN2OLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MN2OLabel3.setText(bundle.getString("MN2O")); // NOI18N
+        MN2OLabel3.setName("MN2OLabel3"); // NOI18N
+
+        MN2OField3.setEditable(false);
+        MN2OField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MN2OField3.setName("MN2OField3"); // NOI18N
+        MN2OField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MN2OField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MN2OField3MouseExited(evt);
+            }
+        });
+
+        MN2OBLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OBLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MN2OBLabel3.setText(bundle.getString("MN2O B")); // NOI18N
+        MN2OBLabel3.setName("MN2OBLabel3"); // NOI18N
+
+        MN2OBField3.setEditable(false);
+        MN2OBField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OBField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MN2OBField3.setName("MN2OBField3"); // NOI18N
+        MN2OBField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MN2OBField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MN2OBField3MouseExited(evt);
+            }
+        });
+
+        QapLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QapLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        QapLabel3.setText(bundle.getString("QAP")); // NOI18N
+        QapLabel3.setName("QapLabel3"); // NOI18N
+
+        QapField3.setEditable(false);
+        QapField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QapField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QapField3.setName("QapField3"); // NOI18N
+        QapField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QapField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QapField3MouseExited(evt);
+            }
+        });
+
+        PSPHLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PSPHLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        PSPHLabel3.setText(bundle.getString("PSPH")); // NOI18N
+        PSPHLabel3.setName("PSPHLabel3"); // NOI18N
+
+        PSPHField3.setEditable(false);
+        PSPHField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PSPHField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PSPHField3.setName("PSPHField3"); // NOI18N
+        PSPHField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PSPHField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PSPHField3MouseExited(evt);
+            }
+        });
+
+        BCAPLabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAPLabel4.setForeground(new java.awt.Color(255, 255, 255));
+        BCAPLabel4.setText(bundle.getString("BCAP")); // NOI18N
+        BCAPLabel4.setName("BCAPLabel4"); // NOI18N
+
+        BCAPField3.setEditable(false);
+        BCAPField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAPField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCAPField3.setName("BCAPField3"); // NOI18N
+        BCAPField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCAPField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCAPField3MouseExited(evt);
+            }
+        });
+
+        RIPLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIPLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        RIPLabel3.setText(bundle.getString("RIP")); // NOI18N
+        RIPLabel3.setName("RIPLabel3"); // NOI18N
+
+        RIPField3.setEditable(false);
+        RIPField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIPField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        RIPField3.setName("RIPField3"); // NOI18N
+        RIPField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                RIPField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                RIPField3MouseExited(evt);
+            }
+        });
+
+        BCAKLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAKLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        BCAKLabel3.setText(bundle.getString("BCAK")); // NOI18N
+        BCAKLabel3.setName("BCAKLabel3"); // NOI18N
+
+        BCAKField3.setEditable(false);
+        BCAKField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAKField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCAKField3.setName("BCAKField3"); // NOI18N
+        BCAKField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCAKField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCAKField3MouseExited(evt);
+            }
+        });
+
+        RIKLabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIKLabel4.setForeground(new java.awt.Color(255, 255, 255));
+        RIKLabel4.setText(bundle.getString("RIK")); // NOI18N
+        RIKLabel4.setName("RIKLabel4"); // NOI18N
+
+        RIKField3.setEditable(false);
+        RIKField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIKField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        RIKField3.setName("RIKField3"); // NOI18N
+        RIKField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                RIKField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                RIKField3MouseExited(evt);
+            }
+        });
+
+        MSOLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MSOLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        MSOLabel3.setText(bundle.getString("MSO")); // NOI18N
+        MSOLabel3.setName("MSOLabel3"); // NOI18N
+
+        MSOField3.setEditable(false);
+        MSOField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MSOField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MSOField3.setName("MSOField3"); // NOI18N
+        MSOField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MSOField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MSOField3MouseExited(evt);
+            }
+        });
+
+        EPALabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPALabel3.setForeground(new java.awt.Color(255, 255, 255));
+        EPALabel3.setText(bundle.getString("EPA")); // NOI18N
+        EPALabel3.setName("EPALabel3"); // NOI18N
+
+        EPAField3.setEditable(false);
+        EPAField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPAField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EPAField3.setName("EPAField3"); // NOI18N
+        EPAField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EPAField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EPAField3MouseExited(evt);
+            }
+        });
+
+        EPALabel4.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPALabel4.setForeground(new java.awt.Color(255, 255, 255));
+        EPALabel4.setText(bundle.getString("EAB")); // NOI18N
+        EPALabel4.setName("EPALabel4"); // NOI18N
+
+        EABField3.setEditable(false);
+        EABField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EABField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EABField3.setName("EABField3"); // NOI18N
+        EABField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EABField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EABField3MouseExited(evt);
+            }
+        });
+
+        dmeauLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        dmeauLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        dmeauLabel3.setText(bundle.getString("DMEAU")); // NOI18N
+        dmeauLabel3.setName("dmeauLabel3"); // NOI18N
+
+        dmeauField3.setEditable(false);
+        dmeauField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        dmeauField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        dmeauField3.setName("dmeauField3"); // NOI18N
+        dmeauField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                dmeauField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                dmeauField3MouseExited(evt);
+            }
+        });
+
+        irrcLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        irrcLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        irrcLabel3.setText(bundle.getString("IRRC")); // NOI18N
+        irrcLabel3.setName("irrcLabel3"); // NOI18N
+
+        irrcField3.setEditable(false);
+        irrcField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        irrcField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        irrcField3.setName("irrcField3"); // NOI18N
+        irrcField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                irrcField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                irrcField3MouseExited(evt);
+            }
+        });
+
+        auteaLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        auteaLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        auteaLabel3.setText(bundle.getString("AUTEA")); // NOI18N
+        auteaLabel3.setName("auteaLabel3"); // NOI18N
+
+        auteaField3.setEditable(false);
+        auteaField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        auteaField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        auteaField3.setName("auteaField3"); // NOI18N
+        auteaField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                auteaField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                auteaField3MouseExited(evt);
+            }
+        });
+
+        DFCLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        DFCLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        DFCLabel3.setText(bundle.getString("DFC")); // NOI18N
+        DFCLabel3.setName("DFCLabel3"); // NOI18N
+
+        DFCField3.setEditable(false);
+        DFCField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        DFCField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        DFCField3.setName("DFCField3"); // NOI18N
+        DFCField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                DFCField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                DFCField3MouseExited(evt);
+            }
+        });
+
+        EPILabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPILabel3.setForeground(new java.awt.Color(255, 255, 255));
+        EPILabel3.setText(bundle.getString("EPI")); // NOI18N
+        EPILabel3.setName("EPILabel3"); // NOI18N
+
+        EPIField3.setEditable(false);
+        EPIField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPIField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EPIField3.setName("EPIField3"); // NOI18N
+        EPIField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EPIField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EPIField3MouseExited(evt);
+            }
+        });
+
+        SENSLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        SENSLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        SENSLabel3.setText(bundle.getString("SENS")); // NOI18N
+        SENSLabel3.setName("SENSLabel3"); // NOI18N
+
+        SENSField3.setEditable(false);
+        SENSField3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        SENSField3.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        SENSField3.setName("SENSField3"); // NOI18N
+        SENSField3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                SENSField3MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                SENSField3MouseExited(evt);
+            }
+        });
+
+        javax.swing.GroupLayout jPanel6Layout = new javax.swing.GroupLayout(jPanel6);
+        jPanel6.setLayout(jPanel6Layout);
+        jPanel6Layout.setHorizontalGroup(
+            jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel6Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(cenLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENPHYTOBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PENLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTRavLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpepLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCANLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3BLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PSPHLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIKLabel4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(dmeauLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPILabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(cenField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENPHYTOBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PENField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTRavField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpepField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCANField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3BField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PSPHField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIKField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(dmeauField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPIField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Label4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPLabel4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Field3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENMECABLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTLabel4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPALabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(auteaLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENMECABField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPAField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(auteaField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENFERTIBLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Label3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPALabel4, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENFERTIBField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Field3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EABField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCField3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+        jPanel6Layout.setVerticalGroup(
+            jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel6Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(cenLabel3)
+                    .addComponent(cenField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENBLabel3)
+                    .addComponent(CENBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENMECABLabel3)
+                    .addComponent(CENMECABField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENFERTIBLabel3)
+                    .addComponent(CENFERTIBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CENPHYTOBLabel3)
+                    .addComponent(CENPHYTOBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBLabel3)
+                    .addComponent(CENSECHAGEBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBLabel3)
+                    .addComponent(CENSIrrBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenLabel3)
+                    .addComponent(eenField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(PENLabel3)
+                    .addComponent(PENField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTLabel3)
+                    .addComponent(IFTTField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthLabel3)
+                    .addComponent(ifthField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfLabel3)
+                    .addComponent(iftfField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(IFTRavLabel3)
+                    .addComponent(IFTRavField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregLabel3)
+                    .addComponent(iftregField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLLabel3)
+                    .addComponent(UHSLField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesLabel3)
+                    .addComponent(MpesField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(MpepLabel3)
+                    .addComponent(MpepField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaLabel3)
+                    .addComponent(MpaField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTLabel4)
+                    .addComponent(QANTOTField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINLabel3)
+                    .addComponent(QANMINField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(BCANLabel3)
+                    .addComponent(BCANField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Label4)
+                    .addComponent(MPNO3Field3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BLabel3)
+                    .addComponent(MPNO3BField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Label3)
+                    .addComponent(MNH3Field3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(MNH3BLabel3)
+                    .addComponent(MNH3BField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OLabel3)
+                    .addComponent(MN2OField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBLabel3)
+                    .addComponent(MN2OBField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapLabel3)
+                    .addComponent(QapField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(PSPHLabel3)
+                    .addComponent(PSPHField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPLabel4)
+                    .addComponent(BCAPField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPLabel3)
+                    .addComponent(RIPField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKLabel3)
+                    .addComponent(BCAKField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(RIKLabel4)
+                    .addComponent(RIKField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOLabel3)
+                    .addComponent(MSOField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPALabel3)
+                    .addComponent(EPAField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPALabel4)
+                    .addComponent(EABField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(dmeauLabel3)
+                    .addComponent(dmeauField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcLabel3)
+                    .addComponent(irrcField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(auteaLabel3)
+                    .addComponent(auteaField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCLabel3)
+                    .addComponent(DFCField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel6Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(EPILabel3)
+                    .addComponent(EPIField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSLabel3)
+                    .addComponent(SENSField3, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+
+        jTabbedPane2.addTab(bundle.getString("DIMENSION_ENVIRONNEMENTALE"), jPanel6); // NOI18N
+
+        javax.swing.GroupLayout jPanelDetailParcelleLayout = new javax.swing.GroupLayout(jPanelDetailParcelle);
+        jPanelDetailParcelle.setLayout(jPanelDetailParcelleLayout);
+        jPanelDetailParcelleLayout.setHorizontalGroup(
+            jPanelDetailParcelleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelDetailParcelleLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelDetailParcelleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addGroup(jPanelDetailParcelleLayout.createSequentialGroup()
+                        .addComponent(nameLabelParcelle)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(nameFieldParcelle, javax.swing.GroupLayout.PREFERRED_SIZE, 300, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addGroup(jPanelDetailParcelleLayout.createSequentialGroup()
+                        .addComponent(jButtonAddSuccession)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonCalcPlotResults)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jCheckBoxRecalc))
+                    .addComponent(jLabelRotation, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jLabel11, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jLabel15)
+                    .addComponent(jTabbedPane2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                .addContainerGap())
+        );
+        jPanelDetailParcelleLayout.setVerticalGroup(
+            jPanelDetailParcelleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelDetailParcelleLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelDetailParcelleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(nameLabelParcelle)
+                    .addComponent(nameFieldParcelle, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addGroup(jPanelDetailParcelleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jButtonAddSuccession)
+                    .addComponent(jButtonCalcPlotResults)
+                    .addComponent(jCheckBoxRecalc))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabelRotation, javax.swing.GroupLayout.PREFERRED_SIZE, 20, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabel11, javax.swing.GroupLayout.PREFERRED_SIZE, 5, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addComponent(jLabel15)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jTabbedPane2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addContainerGap())
+        );
+
+        jPanelDetailParcelle.setBounds(0, 0, 930, 740);
+        jLayeredPaneCdt.add(jPanelDetailParcelle, javax.swing.JLayeredPane.DEFAULT_LAYER);
+
+        jPanelDetailCdt.setBackground(new java.awt.Color(51, 51, 51));
+        jPanelDetailCdt.setName("jPanelDetailCdt"); // NOI18N
+        jPanelDetailCdt.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jPanelDetailCdtMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jPanelDetailCdtMouseExited(evt);
+            }
+        });
+
+        nameLabelCdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        nameLabelCdt.setForeground(new java.awt.Color(255, 255, 255));
+        nameLabelCdt.setText(bundle.getString("CONDUITE DE CULTURE ")); // NOI18N
+        nameLabelCdt.setName("nameLabelCdt"); // NOI18N
+
+        nameFieldCdt.setEditable(false);
+        nameFieldCdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        nameFieldCdt.setName("nameFieldCdt"); // NOI18N
+
+        jLabelOpCount.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabelOpCount.setForeground(java.awt.Color.GREEN);
+        jLabelOpCount.setName("jLabelOpCount"); // NOI18N
+
+        jLabel6.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel6.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel6.setText(bundle.getString("OPÉRATIONS")); // NOI18N
+        jLabel6.setName("jLabel6"); // NOI18N
+
+        jButtonSowing.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonSowing.setText(bundle.getString("SEMIS")); // NOI18N
+        jButtonSowing.setName("jButtonSowing"); // NOI18N
+        jButtonSowing.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonSowingMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonSowingMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonSowingMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonSowingMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonSowingMouseReleased(evt);
+            }
+        });
+
+        jButtonTillage.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonTillage.setText(bundle.getString("TRAVAIL DU SOL")); // NOI18N
+        jButtonTillage.setName("jButtonTillage"); // NOI18N
+        jButtonTillage.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonTillageMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonTillageMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonTillageMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonTillageMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonTillageMouseReleased(evt);
+            }
+        });
+
+        jButtonIrrig.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonIrrig.setText(bundle.getString("IRRIGATION")); // NOI18N
+        jButtonIrrig.setName("jButtonIrrig"); // NOI18N
+        jButtonIrrig.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonIrrigMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonIrrigMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonIrrigMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonIrrigMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonIrrigMouseReleased(evt);
+            }
+        });
+        jButtonIrrig.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusGained(java.awt.event.FocusEvent evt) {
+                jButtonIrrigFocusGained(evt);
+            }
+        });
+
+        jButtonFertil.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonFertil.setText(bundle.getString("FERTILISATION")); // NOI18N
+        jButtonFertil.setName("jButtonFertil"); // NOI18N
+        jButtonFertil.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonFertilMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonFertilMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonFertilMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonFertilMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonFertilMouseReleased(evt);
+            }
+        });
+
+        jButtonPestApp.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonPestApp.setText(bundle.getString("APPLICATIONS PESTICIDES")); // NOI18N
+        jButtonPestApp.setName("jButtonPestApp"); // NOI18N
+        jButtonPestApp.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonPestAppMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonPestAppMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonPestAppMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonPestAppMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonPestAppMouseReleased(evt);
+            }
+        });
+
+        jButtonHarvest.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonHarvest.setText(bundle.getString("RÉCOLTE")); // NOI18N
+        jButtonHarvest.setName("jButtonHarvest"); // NOI18N
+        jButtonHarvest.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonHarvestMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonHarvestMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonHarvestMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonHarvestMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonHarvestMouseReleased(evt);
+            }
+        });
+
+        jButtonLutteBio.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonLutteBio.setText(bundle.getString("PRODUITS DE LUTTE BIOLOGIQUE")); // NOI18N
+        jButtonLutteBio.setName("jButtonLutteBio"); // NOI18N
+        jButtonLutteBio.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonLutteBioMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonLutteBioMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonLutteBioMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonLutteBioMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonLutteBioMouseReleased(evt);
+            }
+        });
+
+        jButtonInterCrop.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonInterCrop.setText(bundle.getString("CULTURE INTERMÉDIAIRE")); // NOI18N
+        jButtonInterCrop.setName("jButtonInterCrop"); // NOI18N
+        jButtonInterCrop.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonInterCropMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonInterCropMouseExited(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonInterCropMouseReleased(evt);
+            }
+        });
+
+        jButtonSetInfocdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonSetInfocdt.setText(bundle.getString("INFORMATIONS SUR LA CONDUITE")); // NOI18N
+        jButtonSetInfocdt.setName("jButtonSetInfocdt"); // NOI18N
+        jButtonSetInfocdt.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jButtonSetInfocdtMouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonSetInfocdtMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonSetInfocdtMouseExited(evt);
+            }
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jButtonSetInfocdtMousePressed(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonSetInfocdtMouseReleased(evt);
+            }
+        });
+
+        jLabel9.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt.Color(153, 153, 153)));
+        jLabel9.setName("jLabel9"); // NOI18N
+
+        jLabel7.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel7.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel7.setText(bundle.getString("SUCCESSION DE CULTURE : ")); // NOI18N
+        jLabel7.setName("jLabel7"); // NOI18N
+
+        jButtonRenamSucc.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonRenamSucc.setText(bundle.getString("RENOMMER")); // NOI18N
+        jButtonRenamSucc.setName("jButtonRenamSucc"); // NOI18N
+        jButtonRenamSucc.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonRenamSuccMouseEntered(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonRenamSuccMouseReleased(evt);
+            }
+        });
+
+        jButtonDelSuccession.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonDelSuccession.setText(bundle.getString("SUPPRIMER")); // NOI18N
+        jButtonDelSuccession.setName("jButtonDelSuccession"); // NOI18N
+        jButtonDelSuccession.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonDelSuccessionMouseEntered(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonDelSuccessionMouseReleased(evt);
+            }
+        });
+
+        jButtonCdtUp.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonCdtUp.setText(bundle.getString("MONTER")); // NOI18N
+        jButtonCdtUp.setName("jButtonCdtUp"); // NOI18N
+        jButtonCdtUp.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonCdtUpMouseReleased(evt);
+            }
+        });
+
+        jButtonCdtDown.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonCdtDown.setText(bundle.getString("DESCENDRE")); // NOI18N
+        jButtonCdtDown.setName("jButtonCdtDown"); // NOI18N
+        jButtonCdtDown.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonCdtDownMouseReleased(evt);
+            }
+        });
+
+        jScrollPaneCdtOrder.setName("jScrollPaneCdtOrder"); // NOI18N
+
+        jTextAreaCdtOrder.setEditable(false);
+        jTextAreaCdtOrder.setColumns(20);
+        jTextAreaCdtOrder.setRows(2);
+        jTextAreaCdtOrder.setName("jTextAreaCdtOrder"); // NOI18N
+        jScrollPaneCdtOrder.setViewportView(jTextAreaCdtOrder);
+
+        jLabel10.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt.Color(153, 153, 153)));
+        jLabel10.setName("jLabel10"); // NOI18N
+
+        jLabel12.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel12.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel12.setText(bundle.getString("RÉSULTATS DE LA CONDUITE")); // NOI18N
+        jLabel12.setName("jLabel12"); // NOI18N
+        jLabel12.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jLabel12MouseEntered(evt);
+            }
+        });
+
+        jButtonUpdateIndic.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonUpdateIndic.setText(bundle.getString("CALCULER")); // NOI18N
+        jButtonUpdateIndic.setName("jButtonUpdateIndic"); // NOI18N
+        jButtonUpdateIndic.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonUpdateIndicMouseEntered(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonUpdateIndicMouseReleased(evt);
+            }
+        });
+
+        jButtonOptionIndic.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonOptionIndic.setText(bundle.getString("OPTIONS")); // NOI18N
+        jButtonOptionIndic.setName("jButtonOptionIndic"); // NOI18N
+        jButtonOptionIndic.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jButtonOptionIndicMouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jButtonOptionIndicMouseExited(evt);
+            }
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonOptionIndicMouseReleased(evt);
+            }
+        });
+        jButtonOptionIndic.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jButtonOptionIndicActionPerformed(evt);
+            }
+        });
+
+        jToggleButtonDetMpno3.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jToggleButtonDetMpno3.setText(bundle.getString("AFFICHER RISQUE PAR MAT.ACTIVE")); // NOI18N
+        jToggleButtonDetMpno3.setName("jToggleButtonDetMpno3"); // NOI18N
+        jToggleButtonDetMpno3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jToggleButtonDetMpno3MousePressed(evt);
+            }
+        });
+
+        jTabbedPane1.setName("jTabbedPane1"); // NOI18N
+        jTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jTabbedPane1MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                jTabbedPane1MouseExited(evt);
+            }
+        });
+
+        jPanel1.setBackground(new java.awt.Color(51, 51, 51));
+        jPanel1.setName("jPanel1"); // NOI18N
+        jPanel1.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                jPanel1FocusLost(evt);
+            }
+        });
+
+        CTLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CTLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CTLabel2.setText(bundle.getString("CT")); // NOI18N
+        CTLabel2.setName("CTLabel2"); // NOI18N
+
+        CTField2.setEditable(false);
+        CTField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CTField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CTField2.setName("CTField2"); // NOI18N
+        CTField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CTField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CTField2MouseExited(evt);
+            }
+        });
+
+        COLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        COLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        COLabel2.setText(bundle.getString("CO")); // NOI18N
+        COLabel2.setName("COLabel2"); // NOI18N
+
+        COField2.setEditable(false);
+        COField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        COField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        COField2.setName("COField2"); // NOI18N
+        COField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                COField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                COField2MouseExited(evt);
+            }
+        });
+
+        CMLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CMLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CMLabel2.setText(bundle.getString("CM")); // NOI18N
+        CMLabel2.setName("CMLabel2"); // NOI18N
+
+        CMField2.setEditable(false);
+        CMField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CMField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CMField2.setName("CMField2"); // NOI18N
+        CMField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CMField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CMField2MouseExited(evt);
+            }
+        });
+
+        PBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        PBLabel2.setText(bundle.getString("PB")); // NOI18N
+        PBLabel2.setName("PBLabel2"); // NOI18N
+
+        PBField2.setEditable(false);
+        PBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PBField2.setName("PBField2"); // NOI18N
+        PBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PBField2MouseExited(evt);
+            }
+        });
+
+        ADLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ADLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        ADLabel2.setText(bundle.getString("AD")); // NOI18N
+        ADLabel2.setName("ADLabel2"); // NOI18N
+
+        ADField2.setEditable(false);
+        ADField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ADField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        ADField2.setName("ADField2"); // NOI18N
+        ADField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                ADField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                ADField2MouseExited(evt);
+            }
+        });
+
+        msnLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        msnLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        msnLabel2.setText(bundle.getString("MSN")); // NOI18N
+        msnLabel2.setName("msnLabel2"); // NOI18N
+
+        msnField2.setEditable(false);
+        msnField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        msnField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        msnField2.setName("msnField2"); // NOI18N
+        msnField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                msnField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                msnField2MouseExited(evt);
+            }
+        });
+
+        indLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        indLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        indLabel2.setText(bundle.getString("IND")); // NOI18N
+        indLabel2.setName("indLabel2"); // NOI18N
+
+        indField2.setEditable(false);
+        indField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        indField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        indField2.setName("indField2"); // NOI18N
+        indField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                indField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                indField2MouseExited(evt);
+            }
+        });
+
+        EFFLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EFFLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        EFFLabel3.setText(bundle.getString("EFF")); // NOI18N
+        EFFLabel3.setName("EFFLabel3"); // NOI18N
+
+        EffField2.setEditable(false);
+        EffField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EffField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EffField2.setName("EffField2"); // NOI18N
+        EffField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EffField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EffField2MouseExited(evt);
+            }
+        });
+
+        EMPLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EMPLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        EMPLabel2.setText(bundle.getString("EMP")); // NOI18N
+        EMPLabel2.setName("EMPLabel2"); // NOI18N
+
+        EMPField2.setEditable(false);
+        EMPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EMPField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EMPField2.setName("EMPField2"); // NOI18N
+        EMPField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EMPField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EMPField2MouseExited(evt);
+            }
+        });
+
+        TVTELabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        TVTELabel2.setForeground(new java.awt.Color(255, 255, 255));
+        TVTELabel2.setText(bundle.getString("TVTE")); // NOI18N
+        TVTELabel2.setName("TVTELabel2"); // NOI18N
+
+        TVTEField2.setEditable(false);
+        TVTEField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        TVTEField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        TVTEField2.setName("TVTEField2"); // NOI18N
+        TVTEField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                TVTEField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                TVTEField2MouseExited(evt);
+            }
+        });
+
+        QsLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QsLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        QsLabel2.setText(bundle.getString("QS")); // NOI18N
+        QsLabel2.setName("QsLabel2"); // NOI18N
+
+        QsField2.setEditable(false);
+        QsField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QsField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QsField2.setName("QsField2"); // NOI18N
+        QsField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QsField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QsField2MouseExited(evt);
+            }
+        });
+
+        toxLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        toxLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        toxLabel2.setText(bundle.getString("TOX")); // NOI18N
+        toxLabel2.setName("toxLabel2"); // NOI18N
+
+        toxField2.setEditable(false);
+        toxField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        toxField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        toxField2.setName("toxField2"); // NOI18N
+        toxField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                toxField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                toxField2MouseExited(evt);
+            }
+        });
+
+        FMPLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        FMPLabel2.setText(bundle.getString("FMP")); // NOI18N
+        FMPLabel2.setName("FMPLabel2"); // NOI18N
+
+        FMPField2.setEditable(false);
+        FMPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        FMPField2.setName("FMPField2"); // NOI18N
+        FMPField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                FMPField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                FMPField2MouseExited(evt);
+            }
+        });
+
+        FMPMOLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPMOLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        FMPMOLabel2.setText(bundle.getString("FMPMO")); // NOI18N
+        FMPMOLabel2.setName("FMPMOLabel2"); // NOI18N
+
+        FMPMOField2.setEditable(false);
+        FMPMOField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        FMPMOField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        FMPMOField2.setName("FMPMOField2"); // NOI18N
+        FMPMOField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                FMPMOField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                FMPMOField2MouseExited(evt);
+            }
+        });
+
+        NPLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NPLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        NPLabel2.setText(bundle.getString("NP")); // NOI18N
+        NPLabel2.setName("NPLabel2"); // NOI18N
+
+        NPField2.setEditable(false);
+        NPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NPField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        NPField2.setName("NPField2"); // NOI18N
+        NPField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                NPField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                NPField2MouseExited(evt);
+            }
+        });
+
+        NCLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NCLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        NCLabel2.setText(bundle.getString("NC")); // NOI18N
+        NCLabel2.setName("NCLabel2"); // NOI18N
+
+        NCField2.setEditable(false);
+        NCField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        NCField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        NCField2.setName("NCField2"); // NOI18N
+        NCField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                NCField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                NCField2MouseExited(evt);
+            }
+        });
+
+        CICLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CICLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CICLabel2.setText(bundle.getString("CIC")); // NOI18N
+        CICLabel2.setName("CICLabel2"); // NOI18N
+
+        CICField2.setEditable(false);
+        CICField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CICField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CICField2.setName("CICField2"); // NOI18N
+        CICField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CICField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CICField2MouseExited(evt);
+            }
+        });
+
+        javax.swing.GroupLayout jPanel1Layout = new javax.swing.GroupLayout(jPanel1);
+        jPanel1.setLayout(jPanel1Layout);
+        jPanel1Layout.setHorizontalGroup(
+            jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel1Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CTLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ADLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EMPLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CICLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CTField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ADField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EMPField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CICField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(COLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTELabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(COField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTEField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CMLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CMField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(PBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EFFLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(PBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EffField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+        jPanel1Layout.setVerticalGroup(
+            jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel1Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CTLabel2)
+                    .addComponent(CTField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(COLabel2)
+                    .addComponent(COField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CMLabel2)
+                    .addComponent(CMField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PBLabel2)
+                    .addComponent(PBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(ADLabel2)
+                    .addComponent(ADField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(msnLabel2)
+                    .addComponent(msnField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(indLabel2)
+                    .addComponent(indField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EFFLabel3)
+                    .addComponent(EffField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(EMPLabel2)
+                    .addComponent(EMPField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(TVTELabel2)
+                    .addComponent(TVTEField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QsLabel2)
+                    .addComponent(QsField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(toxLabel2)
+                    .addComponent(toxField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(FMPLabel2)
+                    .addComponent(FMPField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(FMPMOLabel2)
+                    .addComponent(FMPMOField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NPLabel2)
+                    .addComponent(NPField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(NCLabel2)
+                    .addComponent(NCField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CICLabel2)
+                    .addComponent(CICField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+
+        jTabbedPane1.addTab(bundle.getString("DIMENSION_ECO_SOC"), jPanel1); // NOI18N
+
+        jPanel3.setBackground(new java.awt.Color(51, 51, 51));
+        jPanel3.setName("jPanel3"); // NOI18N
+        jPanel3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                jPanel3MouseEntered(evt);
+            }
+        });
+        jPanel3.addFocusListener(new java.awt.event.FocusAdapter() {
+            public void focusLost(java.awt.event.FocusEvent evt) {
+                jPanel3FocusLost(evt);
+            }
+        });
+
+        cenLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        cenLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        cenLabel2.setText(bundle.getString("CEN")); // NOI18N
+        cenLabel2.setName("cenLabel2"); // NOI18N
+
+        cenField2.setEditable(false);
+        cenField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        cenField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        cenField2.setName("cenField2"); // NOI18N
+        cenField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                cenField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                cenField2MouseExited(evt);
+            }
+        });
+
+        CENBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENBLabel2.setText(bundle.getString("CEN B")); // NOI18N
+        CENBLabel2.setName("CENBLabel2"); // NOI18N
+
+        CENBField2.setEditable(false);
+        CENBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENBField2.setName("CENBField2"); // NOI18N
+        CENBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENBField2MouseExited(evt);
+            }
+        });
+
+        CENMECABLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENMECABLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENMECABLabel2.setText(bundle.getString("CEN MECA B")); // NOI18N
+        CENMECABLabel2.setName("CENMECABLabel2"); // NOI18N
+
+        CENMECABField2.setEditable(false);
+        CENMECABField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENMECABField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENMECABField2.setName("CENMECABField2"); // NOI18N
+        CENMECABField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENMECABField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENMECABField2MouseExited(evt);
+            }
+        });
+
+        CENFERTIBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENFERTIBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENFERTIBLabel2.setText(bundle.getString("CEN FERTI B")); // NOI18N
+        CENFERTIBLabel2.setName("CENFERTIBLabel2"); // NOI18N
+
+        CENFERTIBField2.setEditable(false);
+        CENFERTIBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENFERTIBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENFERTIBField2.setName("CENFERTIBField2"); // NOI18N
+        CENFERTIBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENFERTIBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENFERTIBField2MouseExited(evt);
+            }
+        });
+
+        CENPHYTOBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENPHYTOBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENPHYTOBLabel2.setText(bundle.getString("CEN PHYTO B")); // NOI18N
+        CENPHYTOBLabel2.setName("CENPHYTOBLabel2"); // NOI18N
+
+        CENPHYTOBField2.setEditable(false);
+        CENPHYTOBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENPHYTOBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENPHYTOBField2.setName("CENPHYTOBField2"); // NOI18N
+        CENPHYTOBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENPHYTOBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENPHYTOBField2MouseExited(evt);
+            }
+        });
+
+        CENSECHAGEBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSECHAGEBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENSECHAGEBLabel2.setText(bundle.getString("CEN SECHAGE B")); // NOI18N
+        CENSECHAGEBLabel2.setName("CENSECHAGEBLabel2"); // NOI18N
+
+        CENSECHAGEBField2.setEditable(false);
+        CENSECHAGEBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSECHAGEBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENSECHAGEBField2.setName("CENSECHAGEBField2"); // NOI18N
+        CENSECHAGEBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENSECHAGEBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENSECHAGEBField2MouseExited(evt);
+            }
+        });
+
+        CENSIrrBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSIrrBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        CENSIrrBLabel2.setText(bundle.getString("CEN IRRIG B")); // NOI18N
+        CENSIrrBLabel2.setName("CENSIrrBLabel2"); // NOI18N
+
+        CENSIrrBField2.setEditable(false);
+        CENSIrrBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        CENSIrrBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        CENSIrrBField2.setName("CENSIrrBField2"); // NOI18N
+        CENSIrrBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                CENSIrrBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                CENSIrrBField2MouseExited(evt);
+            }
+        });
+
+        eenLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        eenLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        eenLabel2.setText(bundle.getString("EEN")); // NOI18N
+        eenLabel2.setName("eenLabel2"); // NOI18N
+
+        eenField2.setEditable(false);
+        eenField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        eenField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        eenField2.setName("eenField2"); // NOI18N
+        eenField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                eenField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                eenField2MouseExited(evt);
+            }
+        });
+
+        PENLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PENLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        PENLabel2.setText(bundle.getString("PEN")); // NOI18N
+        PENLabel2.setName("PENLabel2"); // NOI18N
+
+        PENField2.setEditable(false);
+        PENField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PENField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PENField2.setName("PENField2"); // NOI18N
+        PENField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PENField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PENField2MouseExited(evt);
+            }
+        });
+
+        IFTTLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTTLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        IFTTLabel2.setText(bundle.getString("IFT TOTAL")); // NOI18N
+        IFTTLabel2.setName("IFTTLabel2"); // NOI18N
+
+        IFTTField2.setEditable(false);
+        IFTTField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTTField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        IFTTField2.setName("IFTTField2"); // NOI18N
+        IFTTField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                IFTTField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                IFTTField2MouseExited(evt);
+            }
+        });
+
+        ifthLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ifthLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        ifthLabel2.setText(bundle.getString("IFTH")); // NOI18N
+        ifthLabel2.setName("ifthLabel2"); // NOI18N
+
+        ifthField2.setEditable(false);
+        ifthField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        ifthField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        ifthField2.setName("ifthField2"); // NOI18N
+        ifthField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                ifthField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                ifthField2MouseExited(evt);
+            }
+        });
+
+        iftfLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftfLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        iftfLabel2.setText(bundle.getString("IFTF")); // NOI18N
+        iftfLabel2.setName("iftfLabel2"); // NOI18N
+
+        iftfField2.setEditable(false);
+        iftfField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftfField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        iftfField2.setName("iftfField2"); // NOI18N
+        iftfField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                iftfField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                iftfField2MouseExited(evt);
+            }
+        });
+
+        IFTRavLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTRavLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        IFTRavLabel2.setText(bundle.getString("IFTI")); // NOI18N
+        IFTRavLabel2.setName("IFTRavLabel2"); // NOI18N
+
+        IFTRavField2.setEditable(false);
+        IFTRavField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        IFTRavField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        IFTRavField2.setName("IFTRavField2"); // NOI18N
+        IFTRavField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                IFTRavField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                IFTRavField2MouseExited(evt);
+            }
+        });
+
+        iftregLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftregLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        iftregLabel2.setText(bundle.getString("IFT REGUL")); // NOI18N
+        iftregLabel2.setName("iftregLabel2"); // NOI18N
+
+        iftregField2.setEditable(false);
+        iftregField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        iftregField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        iftregField2.setName("iftregField2"); // NOI18N
+        iftregField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                iftregField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                iftregField2MouseExited(evt);
+            }
+        });
+
+        UHSLLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        UHSLLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        UHSLLabel2.setText(bundle.getString("UHSL")); // NOI18N
+        UHSLLabel2.setName("UHSLLabel2"); // NOI18N
+
+        UHSLField2.setEditable(false);
+        UHSLField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        UHSLField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        UHSLField2.setName("UHSLField2"); // NOI18N
+        UHSLField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                UHSLField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                UHSLField2MouseExited(evt);
+            }
+        });
+
+        MpesLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpesLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MpesLabel2.setText(bundle.getString("MPES")); // NOI18N
+        MpesLabel2.setName("MpesLabel2"); // NOI18N
+
+        MpesField2.setEditable(false);
+        MpesField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpesField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpesField2.setName("MpesField2"); // NOI18N
+        MpesField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                MpesField2MouseClicked(evt);
+            }
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpesField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpesField2MouseExited(evt);
+            }
+        });
+
+        MpepLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpepLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MpepLabel2.setText(bundle.getString("MPEP")); // NOI18N
+        MpepLabel2.setName("MpepLabel2"); // NOI18N
+
+        MpepField2.setEditable(false);
+        MpepField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpepField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpepField2.setName("MpepField2"); // NOI18N
+        MpepField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpepField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpepField2MouseExited(evt);
+            }
+        });
+
+        MpaLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpaLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MpaLabel2.setText(bundle.getString("MPA")); // NOI18N
+        MpaLabel2.setName("MpaLabel2"); // NOI18N
+
+        MpaField2.setEditable(false);
+        MpaField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MpaField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MpaField2.setName("MpaField2"); // NOI18N
+        MpaField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MpaField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MpaField2MouseExited(evt);
+            }
+        });
+
+        QANTOTLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANTOTLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        QANTOTLabel3.setText(bundle.getString("QANTOT")); // NOI18N
+        QANTOTLabel3.setName("QANTOTLabel3"); // NOI18N
+
+        QANTOTField2.setEditable(false);
+        QANTOTField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANTOTField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QANTOTField2.setName("QANTOTField2"); // NOI18N
+        QANTOTField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QANTOTField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QANTOTField2MouseExited(evt);
+            }
+        });
+
+        QANMINLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANMINLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        QANMINLabel2.setText(bundle.getString("QANMIN")); // NOI18N
+        QANMINLabel2.setName("QANMINLabel2"); // NOI18N
+
+        QANMINField2.setEditable(false);
+        QANMINField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QANMINField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QANMINField2.setName("QANMINField2"); // NOI18N
+        QANMINField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QANMINField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QANMINField2MouseExited(evt);
+            }
+        });
+
+        BCANLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCANLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        BCANLabel2.setText(bundle.getString("BCAN")); // NOI18N
+        BCANLabel2.setName("BCANLabel2"); // NOI18N
+
+        BCANField2.setEditable(false);
+        BCANField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCANField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCANField2.setName("BCANField2"); // NOI18N
+        BCANField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCANField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCANField2MouseExited(evt);
+            }
+        });
+
+        MPNO3Label3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3Label3.setForeground(new java.awt.Color(255, 255, 255));
+        MPNO3Label3.setText(bundle.getString("MPNO3")); // NOI18N
+        MPNO3Label3.setName("MPNO3Label3"); // NOI18N
+
+        MPNO3Field2.setEditable(false);
+        MPNO3Field2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3Field2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MPNO3Field2.setName("MPNO3Field2"); // NOI18N
+        MPNO3Field2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MPNO3Field2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MPNO3Field2MouseExited(evt);
+            }
+        });
+
+        MPNO3BLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3BLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MPNO3BLabel2.setText(bundle.getString("MPNO3 B")); // NOI18N
+        MPNO3BLabel2.setName("MPNO3BLabel2"); // NOI18N
+
+        MPNO3BField2.setEditable(false);
+        MPNO3BField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MPNO3BField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MPNO3BField2.setName("MPNO3BField2"); // NOI18N
+        MPNO3BField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MPNO3BField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MPNO3BField2MouseExited(evt);
+            }
+        });
+
+        MNH3Label2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3Label2.setForeground(new java.awt.Color(255, 255, 255));
+        MNH3Label2.setText(bundle.getString("MNH3")); // NOI18N
+        MNH3Label2.setName("MNH3Label2"); // NOI18N
+
+        MNH3Field2.setEditable(false);
+        MNH3Field2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3Field2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MNH3Field2.setName("MNH3Field2"); // NOI18N
+        MNH3Field2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MNH3Field2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MNH3Field2MouseExited(evt);
+            }
+        });
+
+        MNH3BLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3BLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MNH3BLabel2.setText(bundle.getString("MNH3 B")); // NOI18N
+        MNH3BLabel2.setName("MNH3BLabel2"); // NOI18N
+
+        MNH3BField2.setEditable(false);
+        MNH3BField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MNH3BField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MNH3BField2.setName("MNH3BField2"); // NOI18N
+        MNH3BField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MNH3BField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MNH3BField2MouseExited(evt);
+            }
+        });
+
+        MN2OLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MN2OLabel2.setText(bundle.getString("MN2O")); // NOI18N
+        MN2OLabel2.setName("MN2OLabel2"); // NOI18N
+
+        MN2OField2.setEditable(false);
+        MN2OField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MN2OField2.setName("MN2OField2"); // NOI18N
+        MN2OField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MN2OField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MN2OField2MouseExited(evt);
+            }
+        });
+
+        MN2OBLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OBLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MN2OBLabel2.setText(bundle.getString("MN2O B")); // NOI18N
+        MN2OBLabel2.setName("MN2OBLabel2"); // NOI18N
+
+        MN2OBField2.setEditable(false);
+        MN2OBField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MN2OBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MN2OBField2.setName("MN2OBField2"); // NOI18N
+        MN2OBField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MN2OBField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MN2OBField2MouseExited(evt);
+            }
+        });
+
+        QapLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QapLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        QapLabel2.setText(bundle.getString("QAP")); // NOI18N
+        QapLabel2.setName("QapLabel2"); // NOI18N
+
+        QapField2.setEditable(false);
+        QapField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        QapField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        QapField2.setName("QapField2"); // NOI18N
+        QapField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                QapField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                QapField2MouseExited(evt);
+            }
+        });
+
+        PSPHLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PSPHLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        PSPHLabel2.setText(bundle.getString("PSPH")); // NOI18N
+        PSPHLabel2.setName("PSPHLabel2"); // NOI18N
+
+        PSPHField2.setEditable(false);
+        PSPHField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        PSPHField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        PSPHField2.setName("PSPHField2"); // NOI18N
+        PSPHField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                PSPHField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                PSPHField2MouseExited(evt);
+            }
+        });
+
+        BCAPLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAPLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        BCAPLabel3.setText(bundle.getString("BCAP")); // NOI18N
+        BCAPLabel3.setName("BCAPLabel3"); // NOI18N
+
+        BCAPField2.setEditable(false);
+        BCAPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAPField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCAPField2.setName("BCAPField2"); // NOI18N
+        BCAPField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCAPField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCAPField2MouseExited(evt);
+            }
+        });
+
+        RIPLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIPLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        RIPLabel2.setText(bundle.getString("RIP")); // NOI18N
+        RIPLabel2.setName("RIPLabel2"); // NOI18N
+
+        RIPField2.setEditable(false);
+        RIPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIPField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        RIPField2.setName("RIPField2"); // NOI18N
+        RIPField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                RIPField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                RIPField2MouseExited(evt);
+            }
+        });
+
+        BCAKLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAKLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        BCAKLabel2.setText(bundle.getString("BCAK")); // NOI18N
+        BCAKLabel2.setName("BCAKLabel2"); // NOI18N
+
+        BCAKField2.setEditable(false);
+        BCAKField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        BCAKField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        BCAKField2.setName("BCAKField2"); // NOI18N
+        BCAKField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                BCAKField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                BCAKField2MouseExited(evt);
+            }
+        });
+
+        RIKLabel3.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIKLabel3.setForeground(new java.awt.Color(255, 255, 255));
+        RIKLabel3.setText(bundle.getString("RIK")); // NOI18N
+        RIKLabel3.setName("RIKLabel3"); // NOI18N
+
+        RIKField2.setEditable(false);
+        RIKField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        RIKField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        RIKField2.setName("RIKField2"); // NOI18N
+        RIKField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                RIKField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                RIKField2MouseExited(evt);
+            }
+        });
+
+        MSOLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MSOLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        MSOLabel2.setText(bundle.getString("MSO")); // NOI18N
+        MSOLabel2.setName("MSOLabel2"); // NOI18N
+
+        MSOField2.setEditable(false);
+        MSOField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        MSOField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        MSOField2.setName("MSOField2"); // NOI18N
+        MSOField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                MSOField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                MSOField2MouseExited(evt);
+            }
+        });
+
+        dmeauLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        dmeauLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        dmeauLabel2.setText(bundle.getString("DMEAU")); // NOI18N
+        dmeauLabel2.setName("dmeauLabel2"); // NOI18N
+
+        dmeauField2.setEditable(false);
+        dmeauField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        dmeauField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        dmeauField2.setName("dmeauField2"); // NOI18N
+        dmeauField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                dmeauField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                dmeauField2MouseExited(evt);
+            }
+        });
+
+        irrcLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        irrcLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        irrcLabel2.setText(bundle.getString("IRRC")); // NOI18N
+        irrcLabel2.setName("irrcLabel2"); // NOI18N
+
+        irrcField2.setEditable(false);
+        irrcField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        irrcField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        irrcField2.setName("irrcField2"); // NOI18N
+        irrcField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                irrcField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                irrcField2MouseExited(evt);
+            }
+        });
+
+        auteaLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        auteaLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        auteaLabel2.setText(bundle.getString("AUTEA")); // NOI18N
+        auteaLabel2.setName("auteaLabel2"); // NOI18N
+
+        auteaField2.setEditable(false);
+        auteaField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        auteaField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        auteaField2.setName("auteaField2"); // NOI18N
+        auteaField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                auteaField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                auteaField2MouseExited(evt);
+            }
+        });
+
+        DFCLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        DFCLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        DFCLabel2.setText(bundle.getString("DFC")); // NOI18N
+        DFCLabel2.setName("DFCLabel2"); // NOI18N
+
+        DFCField2.setEditable(false);
+        DFCField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        DFCField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        DFCField2.setName("DFCField2"); // NOI18N
+        DFCField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                DFCField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                DFCField2MouseExited(evt);
+            }
+        });
+
+        EPILabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPILabel2.setForeground(new java.awt.Color(255, 255, 255));
+        EPILabel2.setText(bundle.getString("EPI")); // NOI18N
+        EPILabel2.setName("EPILabel2"); // NOI18N
+
+        EPIField2.setEditable(false);
+        EPIField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        EPIField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        EPIField2.setName("EPIField2"); // NOI18N
+        EPIField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                EPIField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                EPIField2MouseExited(evt);
+            }
+        });
+
+        SENSLabel2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        SENSLabel2.setForeground(new java.awt.Color(255, 255, 255));
+        SENSLabel2.setText(bundle.getString("SENS")); // NOI18N
+        SENSLabel2.setName("SENSLabel2"); // NOI18N
+
+        SENSField2.setEditable(false);
+        SENSField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        SENSField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
+        SENSField2.setName("SENSField2"); // NOI18N
+        SENSField2.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseEntered(java.awt.event.MouseEvent evt) {
+                SENSField2MouseEntered(evt);
+            }
+            public void mouseExited(java.awt.event.MouseEvent evt) {
+                SENSField2MouseExited(evt);
+            }
+        });
+
+        javax.swing.GroupLayout jPanel3Layout = new javax.swing.GroupLayout(jPanel3);
+        jPanel3.setLayout(jPanel3Layout);
+        jPanel3Layout.setHorizontalGroup(
+            jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel3Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(cenLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENPHYTOBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PENLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTRavLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpepLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCANLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3BLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PSPHLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIKLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(auteaLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(cenField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENPHYTOBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PENField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTRavField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpepField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCANField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3BField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PSPHField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIKField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(auteaField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Label3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Field2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENMECABLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTLabel3, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(dmeauLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPILabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENMECABField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(dmeauField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPIField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addGap(18, 18, 18)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENFERTIBLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Label2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(CENFERTIBField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Field2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSField2, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+        jPanel3Layout.setVerticalGroup(
+            jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanel3Layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(cenLabel2)
+                    .addComponent(cenField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENBLabel2)
+                    .addComponent(CENBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENMECABLabel2)
+                    .addComponent(CENMECABField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENFERTIBLabel2)
+                    .addComponent(CENFERTIBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(CENPHYTOBLabel2)
+                    .addComponent(CENPHYTOBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSECHAGEBLabel2)
+                    .addComponent(CENSECHAGEBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CENSIrrBLabel2)
+                    .addComponent(CENSIrrBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(eenLabel2)
+                    .addComponent(eenField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(PENLabel2)
+                    .addComponent(PENField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(IFTTLabel2)
+                    .addComponent(IFTTField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(ifthLabel2)
+                    .addComponent(ifthField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftfLabel2)
+                    .addComponent(iftfField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(IFTRavLabel2)
+                    .addComponent(IFTRavField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(iftregLabel2)
+                    .addComponent(iftregField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(UHSLLabel2)
+                    .addComponent(UHSLField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpesLabel2)
+                    .addComponent(MpesField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(MpepLabel2)
+                    .addComponent(MpepField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MpaLabel2)
+                    .addComponent(MpaField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANTOTLabel3)
+                    .addComponent(QANTOTField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QANMINLabel2)
+                    .addComponent(QANMINField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(BCANLabel2)
+                    .addComponent(BCANField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3Label3)
+                    .addComponent(MPNO3Field2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MPNO3BLabel2)
+                    .addComponent(MPNO3BField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MNH3Label2)
+                    .addComponent(MNH3Field2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(MNH3BLabel2)
+                    .addComponent(MNH3BField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OLabel2)
+                    .addComponent(MN2OField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MN2OBLabel2)
+                    .addComponent(MN2OBField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(QapLabel2)
+                    .addComponent(QapField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(PSPHLabel2)
+                    .addComponent(PSPHField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAPLabel3)
+                    .addComponent(BCAPField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(RIPLabel2)
+                    .addComponent(RIPField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(BCAKLabel2)
+                    .addComponent(BCAKField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(RIKLabel3)
+                    .addComponent(RIKField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(MSOLabel2)
+                    .addComponent(MSOField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(dmeauLabel2)
+                    .addComponent(dmeauField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(irrcLabel2)
+                    .addComponent(irrcField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanel3Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(auteaLabel2)
+                    .addComponent(auteaField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(DFCLabel2)
+                    .addComponent(DFCField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(EPILabel2)
+                    .addComponent(EPIField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(SENSLabel2)
+                    .addComponent(SENSField2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                )
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+
+        jTabbedPane1.addTab(bundle.getString("DIMENSION_ENVIRONNEMENTALE"), jPanel3); // NOI18N
+
+        javax.swing.GroupLayout jPanelDetailCdtLayout = new javax.swing.GroupLayout(jPanelDetailCdt);
+        jPanelDetailCdt.setLayout(jPanelDetailCdtLayout);
+        jPanelDetailCdtLayout.setHorizontalGroup(
+            jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                        .addComponent(nameLabelCdt)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(nameFieldCdt, javax.swing.GroupLayout.PREFERRED_SIZE, 250, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addGap(18, 18, 18)
+                        .addComponent(jLabelOpCount, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                    .addComponent(jLabel6)
+                    .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                        .addComponent(jButtonSowing)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonTillage)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonIrrig)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonFertil)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonPestApp))
+                    .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                        .addComponent(jButtonHarvest)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonLutteBio)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonInterCrop)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonSetInfocdt))
+                    .addComponent(jLabel9, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                        .addComponent(jLabel7)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonRenamSucc)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonDelSuccession)
+                        .addGap(18, 18, 18)
+                        .addComponent(jButtonCdtUp)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonCdtDown)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jScrollPaneCdtOrder, javax.swing.GroupLayout.DEFAULT_SIZE, 150, Short.MAX_VALUE))
+                    .addComponent(jLabel10, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                        .addComponent(jLabel12)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonUpdateIndic)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonOptionIndic)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jToggleButtonDetMpno3))
+                    .addComponent(jTabbedPane1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                .addContainerGap())
+        );
+        jPanelDetailCdtLayout.setVerticalGroup(
+            jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelDetailCdtLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(nameLabelCdt)
+                    .addComponent(nameFieldCdt, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jLabelOpCount))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addComponent(jLabel6)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jButtonSowing)
+                    .addComponent(jButtonTillage)
+                    .addComponent(jButtonIrrig)
+                    .addComponent(jButtonFertil)
+                    .addComponent(jButtonPestApp))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jButtonHarvest)
+                    .addComponent(jButtonLutteBio)
+                    .addComponent(jButtonInterCrop)
+                    .addComponent(jButtonSetInfocdt))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabel9, javax.swing.GroupLayout.PREFERRED_SIZE, 5, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.CENTER)
+                    .addComponent(jLabel7)
+                    .addComponent(jButtonRenamSucc)
+                    .addComponent(jButtonDelSuccession)
+                    .addComponent(jButtonCdtUp)
+                    .addComponent(jButtonCdtDown)
+                    .addComponent(jScrollPaneCdtOrder, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabel10, javax.swing.GroupLayout.PREFERRED_SIZE, 5, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanelDetailCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel12)
+                    .addComponent(jButtonUpdateIndic)
+                    .addComponent(jButtonOptionIndic)
+                    .addComponent(jToggleButtonDetMpno3))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jTabbedPane1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addContainerGap())
+        );
+
+        jPanelDetailCdt.setBounds(0, 0, 930, 740);
+        jLayeredPaneCdt.add(jPanelDetailCdt, javax.swing.JLayeredPane.DEFAULT_LAYER);
+
+        jPanelAddCdt.setBackground(new java.awt.Color(51, 51, 51));
+        jPanelAddCdt.setName("jPanelAddCdt"); // NOI18N
+
+        jLabel8.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabel8.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel8.setText(bundle.getString("AJOUTER UNE CULTURE À LA SUCCESSION")); // NOI18N
+        jLabel8.setName("jLabel8"); // NOI18N
+
+        jLabel14.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt.Color(153, 153, 153)));
+        jLabel14.setName("jLabel14"); // NOI18N
+
+        jLabel5.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabel5.setForeground(new java.awt.Color(255, 255, 255));
+        jLabel5.setText(bundle.getString("CULTURE :")); // NOI18N
+        jLabel5.setName("jLabel5"); // NOI18N
+
+        jCBoxCropList.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jCBoxCropList.setName("jCBoxCropList"); // NOI18N
+        jCBoxCropList.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent evt) {
+            }
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent evt) {
+                jCBoxCropListPopupMenuWillBecomeInvisible(evt);
+            }
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent evt) {
+            }
+        });
+
+        jLabelAbrevCult.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jLabelAbrevCult.setForeground(new java.awt.Color(255, 255, 255));
+        jLabelAbrevCult.setName("jLabelAbrevCult"); // NOI18N
+
+        jRadioButtonNewCult.setBackground(new java.awt.Color(51, 51, 51));
+        buttonGroupCult.add(jRadioButtonNewCult);
+        jRadioButtonNewCult.setForeground(new java.awt.Color(255, 255, 255));
+        jRadioButtonNewCult.setText(bundle.getString("NOUVELLE CONDUITE")); // NOI18N
+        jRadioButtonNewCult.setName("jRadioButtonNewCult"); // NOI18N
+        jRadioButtonNewCult.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jRadioButtonNewCultActionPerformed(evt);
+            }
+        });
+
+        jRadioButtonCopyCult.setBackground(new java.awt.Color(51, 51, 51));
+        buttonGroupCult.add(jRadioButtonCopyCult);
+        jRadioButtonCopyCult.setForeground(new java.awt.Color(255, 255, 255));
+        jRadioButtonCopyCult.setText(bundle.getString("COPIER UNE CONDUITE")); // NOI18N
+        jRadioButtonCopyCult.setName("jRadioButtonCopyCult"); // NOI18N
+        jRadioButtonCopyCult.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jRadioButtonCopyCultMouseReleased(evt);
+            }
+        });
+        jRadioButtonCopyCult.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jRadioButtonCopyCultActionPerformed(evt);
+            }
+        });
+
+        jTextFieldNewCdt.setName("jTextFieldNewCdt"); // NOI18N
+
+        jComboBoxCopyCdt.setName("jComboBoxCopyCdt"); // NOI18N
+
+        jButtonAddCdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonAddCdt.setText(bundle.getString("ENREGISTRER")); // NOI18N
+        jButtonAddCdt.setName("jButtonAddCdt"); // NOI18N
+        jButtonAddCdt.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonAddCdtMouseReleased(evt);
+            }
+        });
+
+        jButtonAnnuleCdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jButtonAnnuleCdt.setText(bundle.getString("ANNULER")); // NOI18N
+        jButtonAnnuleCdt.setName("jButtonAnnuleCdt"); // NOI18N
+        jButtonAnnuleCdt.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jButtonAnnuleCdtMouseReleased(evt);
+            }
+        });
+
+        jLabel17.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, new java.awt.Color(153, 153, 153)));
+        jLabel17.setName("jLabel17"); // NOI18N
+
+        jPanelCdtHelpInfo.setBackground(new java.awt.Color(51, 51, 51));
+        jPanelCdtHelpInfo.setName("jPanelCdtHelpInfo"); // NOI18N
+
+        jScrollPane1.setBorder(null);
+        jScrollPane1.setName("jScrollPane1"); // NOI18N
+
+        jLabelInfoHelpCdt.setBackground(new java.awt.Color(51, 51, 51));
+        jLabelInfoHelpCdt.setColumns(20);
+        jLabelInfoHelpCdt.setEditable(false);
+        jLabelInfoHelpCdt.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        jLabelInfoHelpCdt.setForeground(new java.awt.Color(255, 255, 255));
+        jLabelInfoHelpCdt.setLineWrap(true);
+        jLabelInfoHelpCdt.setRows(3);
+        jLabelInfoHelpCdt.setText(bundle.getString("SELECTIONNEZ UNE CULTURE PARMIS CELLES QUI FIGURENT DANS LA LISTE DÉROULANTE")); // NOI18N
+        jLabelInfoHelpCdt.setWrapStyleWord(true);
+        jLabelInfoHelpCdt.setName("jLabelInfoHelpCdt"); // NOI18N
+        jScrollPane1.setViewportView(jLabelInfoHelpCdt);
+
+        javax.swing.GroupLayout jPanelCdtHelpInfoLayout = new javax.swing.GroupLayout(jPanelCdtHelpInfo);
+        jPanelCdtHelpInfo.setLayout(jPanelCdtHelpInfoLayout);
+        jPanelCdtHelpInfoLayout.setHorizontalGroup(
+            jPanelCdtHelpInfoLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jScrollPane1, javax.swing.GroupLayout.DEFAULT_SIZE, 500, Short.MAX_VALUE)
+        );
+        jPanelCdtHelpInfoLayout.setVerticalGroup(
+            jPanelCdtHelpInfoLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jScrollPane1, javax.swing.GroupLayout.DEFAULT_SIZE, 70, Short.MAX_VALUE)
+        );
+
+        javax.swing.GroupLayout jPanelAddCdtLayout = new javax.swing.GroupLayout(jPanelAddCdt);
+        jPanelAddCdt.setLayout(jPanelAddCdtLayout);
+        jPanelAddCdtLayout.setHorizontalGroup(
+            jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelAddCdtLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(jLabel8)
+                    .addComponent(jLabel14, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addGroup(jPanelAddCdtLayout.createSequentialGroup()
+                        .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                            .addComponent(jLabel5)
+                            .addComponent(jRadioButtonNewCult)
+                            .addComponent(jRadioButtonCopyCult))
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                            .addGroup(jPanelAddCdtLayout.createSequentialGroup()
+                                .addComponent(jCBoxCropList, javax.swing.GroupLayout.PREFERRED_SIZE, 300, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                                .addComponent(jLabelAbrevCult))
+                            .addComponent(jTextFieldNewCdt, javax.swing.GroupLayout.PREFERRED_SIZE, 300, javax.swing.GroupLayout.PREFERRED_SIZE)
+                            .addComponent(jComboBoxCopyCdt, javax.swing.GroupLayout.PREFERRED_SIZE, 300, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                    .addGroup(jPanelAddCdtLayout.createSequentialGroup()
+                        .addComponent(jButtonAddCdt)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jButtonAnnuleCdt))
+                    .addComponent(jLabel17, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelCdtHelpInfo, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                .addContainerGap())
+        );
+        jPanelAddCdtLayout.setVerticalGroup(
+            jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelAddCdtLayout.createSequentialGroup()
+                .addContainerGap()
+                .addComponent(jLabel8)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabel14, javax.swing.GroupLayout.PREFERRED_SIZE, 5, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jLabel5)
+                    .addComponent(jCBoxCropList, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jLabelAbrevCult))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jRadioButtonNewCult)
+                    .addComponent(jTextFieldNewCdt, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jRadioButtonCopyCult)
+                    .addComponent(jComboBoxCopyCdt, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addGroup(jPanelAddCdtLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                    .addComponent(jButtonAddCdt)
+                    .addComponent(jButtonAnnuleCdt))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jLabel17, javax.swing.GroupLayout.PREFERRED_SIZE, 5, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(jPanelCdtHelpInfo, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        );
+
+        jPanelAddCdt.setBounds(0, 0, 930, 740);
+        jLayeredPaneCdt.add(jPanelAddCdt, javax.swing.JLayeredPane.DEFAULT_LAYER);
+
+        javax.swing.GroupLayout jPanelPrincipalLayout = new javax.swing.GroupLayout(jPanelPrincipal);
+        jPanelPrincipal.setLayout(jPanelPrincipalLayout);
+        jPanelPrincipalLayout.setHorizontalGroup(
+            jPanelPrincipalLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelPrincipalLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelPrincipalLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addComponent(jLabel1)
+                    .addComponent(jScrollPaneJTree, javax.swing.GroupLayout.PREFERRED_SIZE, 330, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jLabel2)
+                    .addComponent(jScrollPaneInfoNode, javax.swing.GroupLayout.PREFERRED_SIZE, 330, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jButtonExit))
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addComponent(jLayeredPaneCdt, javax.swing.GroupLayout.PREFERRED_SIZE, 930, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addContainerGap())
+        );
+        jPanelPrincipalLayout.setVerticalGroup(
+            jPanelPrincipalLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jPanelPrincipalLayout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(jPanelPrincipalLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                    .addGroup(jPanelPrincipalLayout.createSequentialGroup()
+                        .addComponent(jLabel1)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jScrollPaneJTree, javax.swing.GroupLayout.DEFAULT_SIZE, 430, Short.MAX_VALUE)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                        .addComponent(jLabel2)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jScrollPaneInfoNode, javax.swing.GroupLayout.PREFERRED_SIZE, 180, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                        .addComponent(jButtonExit))
+                    .addComponent(jLayeredPaneCdt, javax.swing.GroupLayout.PREFERRED_SIZE, 740, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addContainerGap())
+        );
+
+        javax.swing.GroupLayout jDesktopPaneGeneralLayout = new javax.swing.GroupLayout(jDesktopPaneGeneral);
+        jDesktopPaneGeneral.setLayout(jDesktopPaneGeneralLayout);
+        jDesktopPaneGeneralLayout.setHorizontalGroup(
+            jDesktopPaneGeneralLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jPanelPrincipal, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+        );
+        jDesktopPaneGeneralLayout.setVerticalGroup(
+            jDesktopPaneGeneralLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jPanelPrincipal, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+        );
+        jDesktopPaneGeneral.setLayer(jPanelPrincipal, javax.swing.JLayeredPane.DEFAULT_LAYER);
+
+        jMenuBar1.setName("jMenuBar1"); // NOI18N
+
+        jMenuIlots.setText(bundle.getString("GESTIONNAIRE D'ÎLOT")); // NOI18N
+        jMenuIlots.setName("jMenuIlots"); // NOI18N
+        jMenuIlots.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jMenuIlotsMousePressed(evt);
+            }
+        });
+        jMenuBar1.add(jMenuIlots);
+
+        jMenuParametres.setText(bundle.getString("PARAMÈTRES")); // NOI18N
+        jMenuParametres.setName("jMenuParametres"); // NOI18N
+        jMenuParametres.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
+                jMenuParametresMousePressed(evt);
+            }
+        });
+        jMenuBar1.add(jMenuParametres);
+
+        jMenu2.setText(bundle.getString("OPTIONS")); // NOI18N
+        jMenu2.setName("jMenu2"); // NOI18N
+
+        jMenu1.setText(bundle.getString("LANGUE")); // NOI18N
+        jMenu1.setName("jMenu1"); // NOI18N
+
+        jMenuItemFR.setText(bundle.getString("FRANÇAIS")); // NOI18N
+        jMenuItemFR.setName("jMenuItemFR"); // NOI18N
+        jMenuItemFR.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jMenuItemFRMouseReleased(evt);
+            }
+        });
+        jMenu1.add(jMenuItemFR);
+
+        jMenuItemEN.setText(bundle.getString("ENGLISH")); // NOI18N
+        jMenuItemEN.setName("jMenuItemEN"); // NOI18N
+        jMenuItemEN.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jMenuItemENMouseReleased(evt);
+            }
+        });
+        jMenu1.add(jMenuItemEN);
+
+        jMenu2.add(jMenu1);
+
+        jMenuBar1.add(jMenu2);
+
+        jMenu3.setText(bundle.getString("À PROPOS")); // NOI18N
+        jMenu3.setName("jMenu3"); // NOI18N
+        jMenu3.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
+                jMenu3MouseClicked(evt);
+            }
+        });
+        jMenuBar1.add(jMenu3);
+
+        jMenuQuitter.setText(bundle.getString("QUITTER")); // NOI18N
+        jMenuQuitter.setName("jMenuQuitter"); // NOI18N
+        jMenuQuitter.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                jMenuQuitterMouseReleased(evt);
+            }
+        });
+        jMenuBar1.add(jMenuQuitter);
+
+        setJMenuBar(jMenuBar1);
+
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jDesktopPaneGeneral, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addComponent(jDesktopPaneGeneral, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+        );
+
+        pack();
+    }// </editor-fold>
+
     /**
      * This builds the components, hides the succession-ordering controls, opens a JPA transaction
      * and then fills the island tree and the info dialogs. The order matters: the tree and dialogs
