@@ -2479,7 +2479,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jTabbedPane2.addTab(bundle.getString("DIMENSION_ENVIRONNEMENTALE"), jPanel6); // NOI18N
+        jTabbedPane2.addTab(bundle.getString("DIMENSION ENVIRONNEMENTALE"), jPanel6); // NOI18N
 
         javax.swing.GroupLayout jPanelDetailParcelleLayout = new javax.swing.GroupLayout(jPanelDetailParcelle);
         jPanelDetailParcelle.setLayout(jPanelDetailParcelleLayout);
@@ -4268,7 +4268,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jTabbedPane1.addTab(bundle.getString("DIMENSION_ENVIRONNEMENTALE"), jPanel3); // NOI18N
+        jTabbedPane1.addTab(bundle.getString("DIMENSION ENVIRONNEMENTALE"), jPanel3); // NOI18N
 
         javax.swing.GroupLayout jPanelDetailCdtLayout = new javax.swing.GroupLayout(jPanelDetailCdt);
         jPanelDetailCdt.setLayout(jPanelDetailCdtLayout);
@@ -4979,9 +4979,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                     CdtN = NodeTxt.substring(20,NodeTxt.indexOf(">"));
             } else {
                 if (NodeTxt.contains("Crop management"))
-                    CdtN = NodeTxt.substring(NodeTxt.lastIndexOf(",")+15,NodeTxt.indexOf(">"));
+                    CdtN = NodeTxt.substring(NodeTxt.lastIndexOf(",")+17,NodeTxt.indexOf(">"));
                 else
-                    CdtN = NodeTxt.substring(NodeTxt.lastIndexOf(",")+20,NodeTxt.indexOf(">"));
+                    CdtN = NodeTxt.substring(NodeTxt.lastIndexOf(",")+22,NodeTxt.indexOf(">"));
             }
             CdtN = CdtN.trim();
         } catch(java.lang.StringIndexOutOfBoundsException | java.lang.NullPointerException Ex) {
@@ -5080,7 +5080,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                            IlotSelected=IlotSelected.toLowerCase();
                            JTextAreaInfoNode.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("CLIQUEZ SUR L")+IlotSelected+ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString(" POUR ACCÈDER AUX PARCELLES"));
                            treeNodePath = jTreeIlots.getSelectionPath();
-                           String I = IlotSelected.trim();
+                           String I = node.toString().trim();
                             // The label is lowercased first, so this test is case-insensitive.
                             // "farm/territory :" is 16 characters; any other label has 26
                             // characters cut off, and a shorter one throws
@@ -13511,12 +13511,11 @@ try{
         CtrlSelectionCdt();// je récupere l'Id de la conduite
         RenamCdt(IdCDT, NewNomCdt);
         JOptionPane.showMessageDialog(null, java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MODIFICATION EFFECTUÉE !"), java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("NOUVELLE APPELATION DE LA CONDUITE"), JOptionPane.PLAIN_MESSAGE);
-        // The tree is rebuilt here, so the node read before the rename is only used for its stored
-        // user object to reselect an entry.
+        // The tree is rebuilt here, so the renamed conduite is reselected by its new name.
         InitIlotTree();
         MyNewNode= NewNomCdt;
         jTreeIlots.requestFocus();    
-        SetNodetoSelect(node.getUserObject().toString());
+        SetNodetoSelect(MyNewNode);
         nameFieldCdt.setText(NewNomCdt);
         }
    }
@@ -14052,9 +14051,8 @@ if (jPanelCalcSelect!=null)
     }
 
     /**
-     * The selected node is captured before RefreshCdt and InitIlotTree rebuild the tree, so the
-     * same node can be reselected afterwards by its label. With no selection, node is null and the
-     * reselect step only logs the NullPointerException.
+     * RefreshCdt and InitIlotTree rebuild the tree; the moved conduite is reselected afterwards by
+     * its name, MyNewNode.
      */
     private void jButtonCdtDownMouseReleased(MouseEvent evt) {
         DefaultMutableTreeNode node = (DefaultMutableTreeNode) jTreeIlots.getLastSelectedPathComponent();
@@ -14076,8 +14074,10 @@ if (jPanelCalcSelect!=null)
         }
         this.RefreshCdt();
         this.InitIlotTree();
+        // The move swaps the contents of two ids, so the moved conduite is now under the other id.
+        this.IdCDT = CdtCustom.getCdtIdByName(CdtN);
         try {
-            this.SetNodetoSelect(node.getUserObject().toString());
+            this.SetNodetoSelect(MyNewNode);
         }catch (NullPointerException ex) {
             System.out.println("erreur sur Id : "+ex);
         }
@@ -14105,8 +14105,9 @@ if (jPanelCalcSelect!=null)
             }
             RefreshCdt();
             InitIlotTree();
+            IdCDT = CdtCustom.getCdtIdByName(CdtN);
             try {
-                this.SetNodetoSelect(node.getUserObject().toString());
+                this.SetNodetoSelect(MyNewNode);
             } catch (NullPointerException ex) {
                 System.out.println("erreur sur Id : "+ex);
             }
