@@ -1,0 +1,163 @@
+package Interfaces;
+
+import static org.junit.Assert.*;
+
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.ResourceBundle;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import testsupport.TestDatabase;
+
+/**
+ * Crop plans (conduites) of a plot, from the main window: adding a new one or a copy, moving,
+ * renaming and deleting one, the stored results and the hover preview of the selected one.
+ */
+public class ConduiteTest {
+
+    static final ResourceBundle B = ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle");
+    static InterfacePrincipal main;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestDatabase.fresh();
+        Gui.sql("INSERT INTO ILOT (IDILOT, NAME, DEPARTEMENT) VALUES (1, 'Nord', '35')",
+                "INSERT INTO CROP (IDCULT, NAME, ABREVIATION) VALUES (1, 'Ble', 'BLE'), (2, 'Mais', 'MAIS')",
+                "INSERT INTO PARCELLE (IDPARCELLE, NOMPARCELLE, IDILOT) VALUES (1, 'Neuve', 1), (2, 'Copie', 1), (3, 'Ordre', 1)",
+                "INSERT INTO PARCELLE (IDPARCELLE, NOMPARCELLE, IDILOT, CT) VALUES (4, 'Resultats', 1, 12)",
+                "INSERT INTO CONDUITES (IDCDT, NOMCDT, IDPARCELLE, IDCULTURE) VALUES (21, 'Source', 2, 2), (31, 'A', 3, 1), (32, 'B', 3, 1)",
+                "INSERT INTO CONDUITES (IDCDT, NOMCDT, IDPARCELLE, IDCULTURE, CT) VALUES (41, 'R', 4, 1, 7.5)",
+                "INSERT INTO IRRIGATION (IDIRR, JOUR, MOIS, QUANTITE) VALUES (41, 12, 5, 30)",
+                "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDIRR, IDCDT) VALUES (41, 41, 41)",
+                "INSERT INTO RESULTATSIPHY (IDIPHYRESULT, PESTICIDE, MACTACTNAME, RISKESO, IDPARCELLE, IDILOT, IDCDT) VALUES (41, 'Herbi', 'Glypho', 0.5, 4, 1, 41)");
+        Gui.edt(() -> {
+            main = new InterfacePrincipal();
+            main.setVisible(true);
+        });
+    }
+
+    static String plot(String name) {
+        return B.getString("SYSTÈME DE CULTURE/SOL : ") + name;
+    }
+
+    static String conduite(String name, String crop) {
+        return B.getString("CONDUITE DE CULTURE ") + name + " > " + crop;
+    }
+
+    /** Selects the tree node with this label and clicks it. */
+    static void click(String label) throws Exception {
+        Gui.edt(() -> {
+            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
+                main.jTreeIlots.expandRow(i);
+            }
+            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
+                TreePath path = main.jTreeIlots.getPathForRow(i);
+                if (path.getLastPathComponent().toString().equals(label)) {
+                    main.jTreeIlots.setSelectionPath(path);
+                    return;
+                }
+            }
+            fail("no node " + label);
+        });
+        Gui.mouse(main.jTreeIlots, MouseEvent.MOUSE_CLICKED);
+    }
+
+    /** Opens the add-conduite panel of a plot and picks a crop in it. */
+    static void addConduitePanel(String plotName, String crop) throws Exception {
+        click(plot(plotName));
+        Gui.mouse(main.jButtonAddSuccession, MouseEvent.MOUSE_RELEASED);
+        Gui.edt(() -> {
+            main.jCBoxCropList.setSelectedItem(crop);
+            main.jCBoxCropList.firePopupMenuWillBecomeInvisible();
+        });
+    }
+
+    static boolean inTree(String label) {
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) main.jTreeIlots.getModel().getRoot();
+        for (java.util.Enumeration e = root.depthFirstEnumeration(); e.hasMoreElements();) {
+            if (e.nextElement().toString().equals(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aNewConduiteIsAddedToThePlot() throws Exception {
+        addConduitePanel("Neuve", "Ble");
+        Gui.edt(() -> {
+            main.jRadioButtonNewCult.doClick();
+            main.jTextFieldNewCdt.setText("Ble 2024");
+        });
+        Thread t = Gui.answer(JOptionPane.OK_OPTION);
+        Gui.mouse(main.jButtonAddCdt, MouseEvent.MOUSE_RELEASED);
+        Gui.answered(t);
+        assertEquals(Arrays.asList("1|1"), Gui.rows("SELECT IDCULTURE, IDPARCELLE FROM CONDUITES WHERE NOMCDT = 'Ble 2024'"));
+        assertTrue(inTree(conduite("Ble 2024", "Ble")));
+    }
+
+    @Test
+    public void aConduiteOfTheSameCropIsCopied() throws Exception {
+        addConduitePanel("Copie", "Mais");
+        assertTrue(main.jRadioButtonCopyCult.isSelected());
+        assertEquals("Source", main.jComboBoxCopyCdt.getSelectedItem());
+        Thread t = Gui.answer("Mais copie", JOptionPane.OK_OPTION);
+        Gui.mouse(main.jButtonAddCdt, MouseEvent.MOUSE_RELEASED);
+        Gui.answered(t);
+        assertEquals(Arrays.asList("2|2"), Gui.rows("SELECT IDCULTURE, IDPARCELLE FROM CONDUITES WHERE NOMCDT = 'Mais copie'"));
+        assertTrue(inTree(conduite("Mais copie", "Mais")));
+    }
+
+    @Test
+    public void aConduiteIsMovedUpRenamedAndDeleted() throws Exception {
+        click(conduite("B", "Ble"));
+        Gui.mouse(main.jButtonCdtUp, MouseEvent.MOUSE_RELEASED);
+        assertEquals(Arrays.asList("31|B", "32|A"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
+        // still on the moved conduite: the rename must reach it under its new id
+        assertEquals(conduite("B", "Ble"), main.jTreeIlots.getLastSelectedPathComponent().toString());
+        Thread t = Gui.answer("B2", JOptionPane.OK_OPTION);
+        Gui.mouse(main.jButtonRenamSucc, MouseEvent.MOUSE_RELEASED);
+        Gui.answered(t);
+        assertEquals(Arrays.asList("31|B2", "32|A"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
+
+        click(conduite("B2", "Ble"));
+        Gui.mouse(main.jButtonCdtDown, MouseEvent.MOUSE_RELEASED);
+        assertEquals(Arrays.asList("31|A", "32|B2"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
+        t = Gui.answer(JOptionPane.OK_OPTION);
+        Gui.mouse(main.jButtonDelSuccession, MouseEvent.MOUSE_RELEASED);
+        Gui.answered(t);
+        assertEquals(Arrays.asList("31|A"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
+        assertFalse(inTree(conduite("B2", "Ble")));
+    }
+
+    @Test
+    public void storedResultsShowForTheIlotThePlotAndTheConduite() throws Exception {
+        click(B.getString("EXPLOITATION/TERRITOIRE : ") + "Nord");
+        // the îlot's id is found from its name, so the plot form can open on it
+        assertEquals(1, main.IdBlocIlot);
+        click(plot("Resultats"));
+        assertEquals("12.0", main.CTField3.getText());
+        click(conduite("R", "Ble"));
+        assertEquals("7.5", main.CTField2.getText());
+        assertTrue(main.jToggleButtonDetMpno3.isEnabled());
+        Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
+        JTable risk = Gui.get(main.jTabbedPane1.getComponentAt(2), "jTableRisk");
+        assertEquals(Arrays.asList("Herbi", "Glypho", "0.5"), Arrays.asList(risk.getValueAt(0, 0), risk.getValueAt(0, 1), String.valueOf(risk.getValueAt(0, 5))));
+    }
+
+    @Test
+    public void hoveringAnOperationButtonPreviewsTheConduitesOperations() throws Exception {
+        click(conduite("R", "Ble"));
+        Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_ENTERED);
+        assertTrue(main.jDialogOverView.isShowing());
+        assertEquals(1, main.masterTableOver.getRowCount());
+        assertEquals(Collections.singletonList("30.0"), Arrays.asList(String.valueOf(main.masterTableOver.getValueAt(0, 2))));
+        Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_EXITED);
+        assertFalse(main.jDialogOverView.isShowing());
+    }
+}

@@ -1,0 +1,93 @@
+package Interfaces;
+
+import static org.junit.Assert.*;
+
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.security.Permission;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.ResourceBundle;
+import javax.swing.JOptionPane;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import testsupport.TestDatabase;
+
+/**
+ * The main window on a fresh database: its start, the language switch and Quit.
+ */
+public class MainWindowTest {
+
+    static final ResourceBundle B = ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle");
+    static InterfacePrincipal main;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestDatabase.fresh();
+        Gui.edt(() -> {
+            main = new InterfacePrincipal();
+            main.setVisible(true);
+        });
+    }
+
+    @Test
+    public void startsOnAnEmptyDatabaseAsmainform() throws Exception {
+        assertSame(main, Gui.window("MAINFORM"));
+        assertEquals(0, main.jTreeIlots.getModel().getChildCount(main.jTreeIlots.getModel().getRoot()));
+        assertEquals(B.getString("SÉLECTIONNER LE MENU 'GESTIONNAIRE D'ÎLOT' POUR AJOUTER VOS ÎLOTS"), main.JTextAreaInfoNode.getText());
+    }
+
+    @Test
+    public void theLanguageSwitchReopensTheMainWindowInTheOtherLanguage() throws Exception {
+        Locale before = Locale.getDefault();
+        InterfacePrincipal old = (InterfacePrincipal) Gui.window("MAINFORM");
+        try {
+            Gui.mouse(old.jMenuItemEN, MouseEvent.MOUSE_RELEASED);
+            Window reopened = null;
+            for (int i = 0; i < 100 && (reopened == null || reopened == old); i++) {
+                reopened = Gui.window("MAINFORM");
+                Gui.sleep(50);
+            }
+            assertNotSame(old, reopened);
+            assertFalse(old.isDisplayable());
+            assertEquals(new Locale("en", "GB"), Locale.getDefault());
+            main = (InterfacePrincipal) reopened;
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void quitChecksTheDatabaseThenEnds() throws Exception {
+        // a fertilisation whose fertiliser is gone is removed by the check Quit runs
+        Gui.sql("INSERT INTO FERTILIZATION (IDFERTILIZATION, DOSE) VALUES (1, 50)");
+        Integer[] status = new Integer[1];
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            Thread t = Gui.answer(JOptionPane.CANCEL_OPTION);
+            Gui.mouse(main.jButtonExit, MouseEvent.MOUSE_RELEASED);
+            Gui.answered(t);
+            assertNull(status[0]);
+            t = Gui.answer(JOptionPane.OK_OPTION);
+            try {
+                Gui.mouse(main.jButtonExit, MouseEvent.MOUSE_RELEASED);
+            } catch (SecurityException expected) {
+            }
+            Gui.answered(t);
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(Integer.valueOf(0), status[0]);
+        assertEquals(Collections.emptyList(), Gui.rows("SELECT IDFERTILIZATION FROM FERTILIZATION"));
+    }
+}
