@@ -35,7 +35,7 @@ public class CellRenderer extends CalendarComponentHolder {
             // Shifts the origin so the renderer draws relative to the cell corner. It is shifted
             // back right after painting.
             g.translate(x, y);
-            calendarComponent.getCalendarRendererProvider().getTableCellRenderer(cellBounds).paint(g, calendarComponent, cellBounds);
+            component.getCalendarRendererProvider().getTableCellRenderer(cellBounds).paint(g, component, cellBounds);
             g.translate(-x, -y);
         }   else 
         {   if (cellItem instanceof WeekCellItem)             
@@ -47,7 +47,7 @@ public class CellRenderer extends CalendarComponentHolder {
                 weekCellBounds.setWeekHeight(height);
                 weekCellBounds.setWeekWidth(width);
                 g.translate(x, y);
-                calendarComponent.getCalendarRendererProvider().getWeekCellRenderer(weekCellBounds).paint(g, calendarComponent, weekCellBounds);
+                component.getCalendarRendererProvider().getWeekCellRenderer(weekCellBounds).paint(g, component, weekCellBounds);
                 g.translate(-x, -y);
             }
         }                

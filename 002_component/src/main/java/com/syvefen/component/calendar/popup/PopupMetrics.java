@@ -1,0 +1,8 @@
+package com.syvefen.component.calendar.popup;
+
+/**
+ * The internal metrics a PopupMetricsProvider describes itself with.
+ */
+public interface PopupMetrics
+{
+}

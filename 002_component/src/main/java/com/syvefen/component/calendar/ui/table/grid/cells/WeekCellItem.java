@@ -1,0 +1,15 @@
+package com.syvefen.component.calendar.ui.table.grid.cells;
+
+import com.syvefen.component.table.model.CellItem;
+
+/**
+ * The week of the year cell that starts a row when the week is shown.
+ */
+public class WeekCellItem extends CellItem {
+
+    public WeekCell weekBounds;
+
+    public WeekCellItem(int weekOfYear) {
+        weekBounds = new WeekCell(this, weekOfYear);
+    }
+}
