@@ -1,0 +1,17 @@
+package com.syvefen.component.table.paint;
+
+/**
+ * Paints the header row, handing each header column to the column painter.
+ */
+public abstract class ContainerPainter extends BasePainter {
+
+    private BasePainter columnPainter = null;
+
+    public BasePainter getColumnPainter() {
+        return columnPainter;
+    }
+
+    public void setColumnPainter(BasePainter columnPainter) {
+        this.columnPainter = columnPainter;
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvefen.component.table.paint;
+
+/**
+ * Paints one header column.
+ */
+public abstract class ItemPainter extends BasePainter {
+}

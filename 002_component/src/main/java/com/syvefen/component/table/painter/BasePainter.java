@@ -1,0 +1,17 @@
+package com.syvefen.component.table.painter;
+
+import com.syvefen.component.table.model.CellModel;
+
+import java.awt.Graphics;
+
+/**
+ * The body-cell role of table.paint for painters whose hook is paintContent.
+ */
+public abstract class BasePainter extends com.syvefen.component.table.paint.BasePainter {
+
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
+        paintContent(g, model, x, y, w, h);
+    }
+
+    protected abstract void paintContent(Graphics g, CellModel model, int x, int y, int w, int h);
+}
