@@ -46,8 +46,8 @@ public class CalendarTableRenderer extends CellPainter {
             headerModel.setHeaderWidth(width);
 
             int headerWidth = width;
-            int rowSpacing = comp.getViewState().getRowGridWidth();
-            int gridLineSpacing = comp.getViewState().getHeaderGridWidth();
+            int rowSpacing = comp.getViewState().getColumnGap();
+            int gridLineSpacing = comp.getViewState().getBorderWidth();
             // Includes the header grid lines. For example, a header of 20 plus a grid width of 1
             // starts the body at y = 21.
             int headerHeight = gridLineSpacing + comp.getGroupModel().getHeaderHeight();

@@ -30,9 +30,9 @@ public class HeaderRowRenderer extends ContainerPainter {
             int headerWidth = headerModel.getHeaderWidth();
 
             // grid property access
-            boolean rowGrid = headerModel.getView().getViewState().isRowGridVisible();
-            boolean colGrid = headerModel.getView().getViewState().isColumnGridVisible();
-            boolean horGrid = headerModel.getView().getViewState().isHeaderGridVisible();
+            boolean rowGrid = headerModel.getView().getViewState().isHorizontalGrid();
+            boolean colGrid = headerModel.getView().getViewState().isVerticalGrid();
+            boolean horGrid = headerModel.getView().getViewState().isHorizontalGrid();
 
             CalendarSkin calendarSkin = component.getCalendarSkin();
             // A background renderer hides all header grid lines, whatever the view state says.
@@ -45,13 +45,13 @@ public class HeaderRowRenderer extends ContainerPainter {
             for (int col=0; col<nColumnCount; col++)
             {   int nColWidth = headerModel.getColumnWidth(col);
 
-                getHeaderCellPainter().paint(g, headerModel.getHeaderCell(col), originX + x, originY, nColWidth, headerHeight);
+                getHeaderCellPainter().paint(g, headerModel.getColumn(col), originX + x, originY, nColWidth, headerHeight);
                 x += nColWidth;
 
                 // paint grid
                 if (col+1 < nColumnCount)
                 {   g.setColor(calendarSkin.getColorSkinProperty(CalendarSkin.HEADER_CELL_FILL_COLOR));
-                    int nGrid = headerModel.getView().getViewState().getColumnGridWidth();
+                    int nGrid = headerModel.getView().getViewState().getRowGap();
                     // x advances even when horGrid is false, so header cell positions stay the
                     // same with or without lines.
                     for (int j=0; j<nGrid; j++)
@@ -69,7 +69,7 @@ public class HeaderRowRenderer extends ContainerPainter {
             // width of 1 draw one line at originY + 20. The caller adds the grid width to the
             // height it passes.
             int yGrid = headerHeight;
-            int nGrid = headerModel.getView().getViewState().getHeaderGridWidth();
+            int nGrid = headerModel.getView().getViewState().getBorderWidth();
             for (int j=0; j<nGrid; j++)
             {   if (horGrid)
                     g.drawLine(originX, originY + yGrid,

@@ -25,7 +25,7 @@ public class RowPainter extends HeaderPainter {
             HeaderModel headerModel = gridRow.getView().getGroupModel();
             int rh = gridRow.getRowHeight();
             int tableWidth = headerModel.getTotalWidth();
-            int ri = gridRow.getView().getTableModel().indexOf(gridRow);
+            int ri = gridRow.getView().getTableModel().getRowIndex(gridRow);
             boolean horizontalGrid = gridRow.getView().getViewState().isHorizontalGrid();
             boolean verticalGrid = gridRow.getView().getViewState().isVerticalGrid();
             ColorScheme colorScheme = gridRow.getView().getColorScheme();

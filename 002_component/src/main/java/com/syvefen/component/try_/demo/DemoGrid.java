@@ -36,17 +36,17 @@ extends Grid {
 				thisCell = new CellItem();
 				thisValue = new CellValue();
 				thisValue.setValue((Object) Integer.toString(++valueCounter));
-				thisCell.setValue(thisValue);
+				thisCell.setEntry(thisValue);
 				thisRow.addCell(thisCell);
 			}
 		}
 		
 		// Header columns are added after the rows, one per cell in a row, so the header count
 		// matches numberOfColumns.
-		HeaderModel header = getController().getGroupModel();
+		HeaderModel header = getView().getGroupModel();
 		
 		for(int columnCounter=0; columnCounter < numberOfColumns; columnCounter++) {
-			GridColumn column = new GridColumn(getController());
+			GridColumn column = new GridColumn(getView());
 			column.setLabel("column: " + columnCounter);
 			header.addColumn(column);
 		}

@@ -22,7 +22,7 @@ public class DemoPanel extends JComponent {
 	 */
 	private void initialize() {
 		controller = new ComponentView(this);
-		controller.setColumnModel(new DemoGrid(controller));
+		controller.setTableModel(new DemoGrid(controller));
 		controller.getViewState().setGridVisible(true);
 		controller.getViewState().setRowGap(5);
 		controller.getViewState().setColumnGap(2);
