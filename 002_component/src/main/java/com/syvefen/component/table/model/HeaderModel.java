@@ -87,7 +87,7 @@ public class HeaderModel extends CellModel {
      * The column under x, or -1 over a gap or outside the columns. With widths 50 and 60 and a row
      * gap of 1, x 49 is column 0, x 50 is the gap and x 51 is column 1.
      */
-    public int getColumnIndexAt(int x) {
+    int getColumnIndexAt(int x) {
         int left = 0;
         for (int i = 0; i < getColumnCount(); i++) {
             int width = getColumnWidth(i);

@@ -20,7 +20,7 @@ import java.awt.event.MouseEvent;
 
 /**
  * Routes wrapped input events to hover and selection state, which it reaches through the
- * controller's view state, cell painter and models.
+ * controller's view state and models.
  */
 public class GridInputHandler extends InputHandler {
 	public GridInputHandler(final ComponentView controller) {
