@@ -221,7 +221,7 @@ public class Crop implements Serializable {
 
     // This relation joins on the same FAMILY column that the plain family field at 86 maps, so
     // famille and getIdfa() describe one stored value and should name the same family.
-    @JoinColumn(name = "family", referencedColumnName = "IDFA")
+    @JoinColumn(name = "FAMILY", referencedColumnName = "IDFA")
     @ManyToOne(fetch = FetchType.LAZY)
     private Famille famille;
 
