@@ -6,6 +6,8 @@ import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -33,8 +35,9 @@ public class Nabswintercrop implements Serializable {
     
 
     private static final long serialVersionUID = 1L;
-    // No generator is declared, so idnabs must be set by the caller before persisting.
+    // The database assigns idnabs when the new row is inserted.
     @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
     @Basic(optional = false)
     @Column(name = "IDNABS", nullable = false)
     private Integer idnabs;
