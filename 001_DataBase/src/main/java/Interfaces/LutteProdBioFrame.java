@@ -537,6 +537,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setBackground(new java.awt.Color(51, 51, 51));
         setLocationByPlatform(true);
+        setName("luttebio"); // NOI18N
 
         ProduitBjPanel.setBackground(new java.awt.Color(51, 51, 51));
         ProduitBjPanel.setName("ProduitBjPanel"); // NOI18N

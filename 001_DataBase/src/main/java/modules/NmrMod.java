@@ -45,7 +45,7 @@ public List GetDateDevenirRes(String Culture,String DevenirRes)
   // patterns.
   Cult=Culture.replace(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("È"),java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
   DvRs=DevenirRes.replace(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("È"),java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
-  NmrList=entityManager.createQuery("SELECT N FROM NMR N WHERE N.CULTURE LIKE :culture AND N.DEVENIRRESIDUS LIKE :devenirRes")
+  NmrList=entityManager.createQuery("SELECT n FROM Nmr n WHERE n.culture LIKE :culture AND n.devenirresidus LIKE :devenirRes")
           .setParameter("culture", Cult)
           .setParameter("devenirRes", DvRs)
           .getResultList();

@@ -1,0 +1,47 @@
+package Interfaces;
+
+import static org.junit.Assert.assertEquals;
+import static testsupport.OperationFrames.*;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class InterCultureFrameTest {
+
+    @BeforeClass
+    public static void cropPlan() throws Exception {
+        freshCropPlan();
+    }
+
+    private static void addHerbicide(InterCultureFrame f, String day) throws Exception {
+        press(f, "AddItemButtonMouseReleased");
+        onEdt(() -> {
+            ((JComboBox) get(f, "jComboBoxListIphy")).setSelectedItem("Glyphosate");
+            ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
+            ((JTextField) get(f, "doseField")).setText("2");
+            ((JTextField) get(f, "dhField")).setText("2.5");
+            return null;
+        });
+        press(f, "SaveItemButtonMouseReleased");
+    }
+
+    @Test
+    public void herbicidesAddTwoSaveDeleteOne() throws Exception {
+        InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
+        // Opening the frame gives the conduite its intermediate crop (operation 7).
+        Object intercrop = rows("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL").get(0)[0];
+        addHerbicide(f, "4");
+        addHerbicide(f, "9");
+        assertEquals(2, rows("SELECT * FROM HERBICIDEINTERCROPAPP WHERE IDINTERCROP = " + intercrop
+                + " AND IDPEST = 1 AND NOMPESTICIDE = 'Glyphosate' AND DOSE = 2").size());
+
+        onEdt(() -> { ((JTable) get(f, "IPHYmasterTable")).setRowSelectionInterval(0, 0); return null; });
+        press(f, "DeleteItemButtonMouseReleased");
+        assertEquals(9, rows("SELECT JOUR FROM HERBICIDEINTERCROPAPP").get(0)[0]);
+        assertEquals(1, rows("SELECT * FROM HERBICIDEINTERCROPAPP").size());
+    }
+}
