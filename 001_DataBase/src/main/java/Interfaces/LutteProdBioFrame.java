@@ -1238,8 +1238,9 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
                 IdPB = Bio.getLastIdPBapp() + 1;
             }
 
-            // The entity is persisted with no id or data. SaveData later fills it, finding it by
-            // its null idprodapp or by IdPB.
+            // The entity is persisted with the reserved id and no data. SaveData later fills it,
+            // finding it by IdPB.
+            p.setIdprodapp(IdPB);
             entityManager.persist(p);
             produitbioappList.add(p);
             // The new entity is last in the list. With no sorter and no column reordering, its

@@ -31,6 +31,8 @@ public class SemisFrameTest {
             ((JTextField) get(f, "PrixField")).setText("0.5");
             return null;
         });
+        // Choosing from a list marks the form as edited, which enables save and delete.
+        press(f, "jourFieldPopupMenuWillBecomeInvisible");
         density(f, "300");
         press(f, "saveButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM SOWING s JOIN TECHNICALOPERATIONS t ON t.IDSOWING = s.ID"
