@@ -79,11 +79,11 @@ public class DhForm extends JPanel {
     private void InitListDHUnit() {
 
         DhDatabaseMod DHtoolDB = new DhDatabaseMod();
-        List<Dh> DHDataView = DHtoolDB.GetDhUnitList();
+        List<Object> DHDataView = DHtoolDB.GetDhUnitList();
         UniteDHjComboBox.removeAll();
         // With an empty result the unit box stays unchanged.
         if (!DHDataView.isEmpty()) {
-            for (Dh D : DHDataView) {
+            for (Object D : DHDataView) {
                 UniteDHjComboBox.addItem(D);
             }
         }
