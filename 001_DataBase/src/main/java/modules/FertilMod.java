@@ -376,8 +376,8 @@ public class FertilMod {
     }
     /**
      * Same name/link check as the no-argument version, limited to the operations of conduite
-     * idcdt. Here a NullPointerException removes the operation's fertilization, not the operation
-     * itself.
+     * idcdt. The operations come from another EntityManager, so the fertilization to remove is
+     * found again in this one; its operation goes with it through the cascade.
      */
     public void verifFertilCorrespondance(int idcdt){
         int idA=0;
@@ -399,7 +399,7 @@ public class FertilMod {
                         delete = true;
                     }
                     if (delete){
-                        entityManager.remove(t.getFertilization());
+                        entityManager.remove(entityManager.find(Fertilization.class, t.getFertilization().getIdfertilization()));
                         if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                             entityManager.getTransaction().begin();}
                         try{
