@@ -591,6 +591,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
         jLabelAnneeClim = new javax.swing.JLabel();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setName("InfoCdt"); // NOI18N
         setResizable(false);
 
         jPanel1.setBackground(new java.awt.Color(51, 51, 51));
