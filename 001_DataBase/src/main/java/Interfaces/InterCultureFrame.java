@@ -1326,13 +1326,11 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                         entityManager.getTransaction().begin();
                     }
                 }
-                // AddIpest is true only while a row made by AddHerbicide is unsaved. The operation
-                // is then registered through ItkMod, and the flag is cleared below after the last
-                // commit.
+                // AddIpest is true only while a row made by AddHerbicide is unsaved; the flag is
+                // cleared below after the last commit. The application belongs to the intermediate
+                // crop, which its operation (code 7) links to the conduite, as for its tillages.
                 if (AddIpest)
                 {
-                    ItkMod ItkTool = new ItkMod();
-                    ItkTool.AddNewOp(1, IdIphyApp, ConduiteID);
                     JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("ENREGISTREMENT_REUSSI"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("CONFIRMATION_SAUVEGARDE"), JOptionPane.PLAIN_MESSAGE);
                     entityManager.refresh(entityManager.find(Herbicideintercropapp.class, IdIphyApp));
                 } else

@@ -31,6 +31,10 @@ public class InterCultureFrameTest {
 
     @Test
     public void herbicidesAddTwoSaveDeleteOne() throws Exception {
+        // Another conduite's pesticide application shares id 1 with the first herbicide.
+        sql("INSERT INTO CONDUITES (IDCDT, NOMCDT, IDCULTURE, IDPARCELLE) VALUES (2, 'C2', 1, 1)",
+            "INSERT INTO PESTICIDEAPP (IDPESTAPP, NOMPESTICIDE, PEST, EQUIP) VALUES (1, 'Glyphosate', 1, 2)",
+            "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDPESTAPP, IDCDT) VALUES (1, 1, 2)");
         InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
         // Opening the frame gives the conduite its intermediate crop (operation 7).
         Object intercrop = rows("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL").get(0)[0];
@@ -38,6 +42,8 @@ public class InterCultureFrameTest {
         addHerbicide(f, "9");
         assertEquals(2, rows("SELECT * FROM HERBICIDEINTERCROPAPP WHERE IDINTERCROP = " + intercrop
                 + " AND IDPEST = 1 AND NOMPESTICIDE = 'Glyphosate' AND DOSE = 2").size());
+        // Herbicides reach the conduite through its intermediate crop, not as pesticide operations.
+        assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDPESTAPP IS NOT NULL").size());
 
         onEdt(() -> { ((JTable) get(f, "IPHYmasterTable")).setRowSelectionInterval(0, 0); return null; });
         press(f, "DeleteItemButtonMouseReleased");
