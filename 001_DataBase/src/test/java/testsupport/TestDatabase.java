@@ -7,6 +7,10 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+
 import org.apache.derby.tools.ij;
 
 /**
@@ -42,5 +46,21 @@ public class TestDatabase {
             c.commit();
         }
         return home;
+    }
+
+    /**
+     * Stores the given entities in one committed transaction of the persistence unit
+     * CRITERBASE.DB3PU, in the order given.
+     */
+    public static void persist(Object... entities) {
+        EntityManagerFactory emf = Persistence.createEntityManagerFactory("CRITERBASE.DB3PU");
+        EntityManager em = emf.createEntityManager();
+        em.getTransaction().begin();
+        for (Object e : entities) {
+            em.persist(e);
+        }
+        em.getTransaction().commit();
+        em.close();
+        emf.close();
     }
 }
