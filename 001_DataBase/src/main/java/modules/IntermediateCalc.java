@@ -1278,8 +1278,8 @@ public class IntermediateCalc {
                             // A null intercrop type falls back to the bundle's empty-key value.
                             InterCrop = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
                         }
-                        // A type holding both bundle values is skipped and adds nothing to NbCult.
-                        if ((InterCrop.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JACHERE")) && InterCrop.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JACH\u00c8RE")))) {
+                        // A fallow (either spelling) is skipped and adds nothing to NbCult.
+                        if ((InterCrop.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JACHERE")) || InterCrop.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JACH\u00c8RE")))) {
                             //JACHERE
                             //nothingToDo
                         } else {
