@@ -509,19 +509,19 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
         try {
             d1 = masterTableB.getValueAt(masterTableB.getSelectedRow(), 0).toString();
             if (d1.length()==1) d1 = "0" + d1;
-        } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {d1="";}
+        } catch (NullPointerException | IndexOutOfBoundsException ext) {d1="";}
         try {
             m1 = masterTableB.getValueAt(masterTableB.getSelectedRow(), 1).toString();
             if (m1.length()==1) m1 = "0" + m1;
-        } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {m1="";}        
+        } catch (NullPointerException | IndexOutOfBoundsException ext) {m1="";}        
         try {
             d2 = masterTableB.getValueAt(masterTableB.getSelectedRow(), 2).toString();
             if (d2.length()==1) d2 = "0" + d2;
-        } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {d2="";}   
+        } catch (NullPointerException | IndexOutOfBoundsException ext) {d2="";}   
         try {
             m2 = masterTableB.getValueAt(masterTableB.getSelectedRow(), 3).toString();
             if (m2.length()==1) m2 = "0" + m2;
-        } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {m2="";}           
+        } catch (NullPointerException | IndexOutOfBoundsException ext) {m2="";}           
         
         if (ControlDate(d1, m1, d2, m2))
         {
@@ -567,8 +567,8 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
     {
         int row = 0;
         if (masterTableB.getSelectedRow() >= 0) row = masterTableB.getSelectedRow();
-        try { masterTableB.setValueAt(CalendarJFrame.jour, row, 0);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
-        try {masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 1);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}                  
+        try { masterTableB.setValueAt(CalendarJFrame.jour, row, 0);}catch (NullPointerException | IndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
+        try {masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 1);}catch (NullPointerException | IndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}                  
         int m = 1; m+=CalendarJFrame.mois;
         CalendarJFrame.setVisible(false);
     }
@@ -577,8 +577,8 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
     {
         int row = 0;
         if (masterTableB.getSelectedRow() >= 0) row = masterTableB.getSelectedRow();
-        try { masterTableB.setValueAt(CalendarJFrame.jour, row, 2);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
-        try {masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 3);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}                  
+        try { masterTableB.setValueAt(CalendarJFrame.jour, row, 2);}catch (NullPointerException | IndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
+        try {masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 3);}catch (NullPointerException | IndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}                  
         int m = 1; m+=CalendarJFrame.mois;
         CalendarJFrame.setVisible(false);
     }    
@@ -884,8 +884,8 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
         }
         int row = 0;
         if (masterTableB.getSelectedRow() >= 0) row = masterTableB.getSelectedRow();
-        try { masterTableB.setValueAt(d, row, 0);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){}  
-        try {masterTableB.setValueAt(m, row, 1);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){}   
+        try { masterTableB.setValueAt(d, row, 0);}catch (NullPointerException | IndexOutOfBoundsException ext){}  
+        try {masterTableB.setValueAt(m, row, 1);}catch (NullPointerException | IndexOutOfBoundsException ext){}   
         newButton.setText(ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ANNULER"));        
     }//GEN-LAST:event_jFormattedTextFieldSemi1FocusLost
 
@@ -902,8 +902,8 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
         }
         int row = 0;
         if (masterTableB.getSelectedRow() >= 0) row = masterTableB.getSelectedRow();
-        try { masterTableB.setValueAt(d, row, 2);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){}  
-        try {masterTableB.setValueAt(m, row, 3);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){}           
+        try { masterTableB.setValueAt(d, row, 2);}catch (NullPointerException | IndexOutOfBoundsException ext){}  
+        try {masterTableB.setValueAt(m, row, 3);}catch (NullPointerException | IndexOutOfBoundsException ext){}           
         newButton.setText(ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ANNULER"));            
     }//GEN-LAST:event_jFormattedTextFieldSemi2FocusLost
 
@@ -955,14 +955,14 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
             // Column 1 of masterTableA is the 1 px idcult column. No selection, a null cell or an
             // unparsable id give 0, and the row is then left without a crop.
             idcrop = tools.SetAsA_Int(masterTableA.getValueAt(masterTableA.getSelectedRow(), 1).toString());
-        } catch (NullPointerException | ArrayIndexOutOfBoundsException | ParseException ext){idcrop = 0;}
+        } catch (NullPointerException | IndexOutOfBoundsException | ParseException ext){idcrop = 0;}
         if (idcrop != 0)
         {
             CultureMod cult = new CultureMod();
             Crop Crop = entityManager.find(Crop.class, idcrop);
             // Column 6 of masterTableB is bound to ${crop}, so this sets the entity's crop through
             // the binding.
-            try { masterTableB.setValueAt(Crop, row, 6);}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
+            try { masterTableB.setValueAt(Crop, row, 6);}catch (NullPointerException | IndexOutOfBoundsException ext){System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");}  
         }
         
         EnableElements(true);
@@ -1129,7 +1129,7 @@ public class NabsInterCropJFrame extends javax.swing.JFrame {
     {
         String CropSelected = "";
         int CropIdSelected = 0;
-        try {CropSelected = masterTableA.getValueAt(masterTableA.getSelectedRow(), 0).toString();}catch (NullPointerException | ArrayIndexOutOfBoundsException ext){CropSelected = "";}  
+        try {CropSelected = masterTableA.getValueAt(masterTableA.getSelectedRow(), 0).toString();}catch (NullPointerException | IndexOutOfBoundsException ext){CropSelected = "";}  
        
         CultureMod CropT = new CultureMod();
         CropIdSelected = CropT.GetIdCultByNameCult(CropSelected);    

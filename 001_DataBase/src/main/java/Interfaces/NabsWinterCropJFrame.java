@@ -524,7 +524,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
       if (d1.length() == 1) {
         d1 = "0" + d1;
       }
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
       d1 = "";
     }
     try {
@@ -532,7 +532,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
       if (m1.length() == 1) {
         m1 = "0" + m1;
       }
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
       m1 = "";
     }
     try {
@@ -541,7 +541,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
         d2 = "0" + d2;
 
       }
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
       d2 = "";
     }
     try {
@@ -549,7 +549,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
       if (m2.length() == 1) {
         m2 = "0" + m2;
       }
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
       m2 = "";
     }
     // The date fields are only filled when ControlDate accepts the pair, and each one only when
@@ -573,13 +573,13 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
     // Row 0 is used when nothing is selected, so the first record is written to in that case.
     try {
       masterTableB.setValueAt(CalendarJFrame.jour, row, 0);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     try {
       // The table stores months as 1–12 while mois is stored one lower, hence the + 1. The same
       // scale is later lowered again in DateAnterieur.
       masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 1);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     int m = 1;
     m += CalendarJFrame.mois;
@@ -594,11 +594,11 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
     }
     try {
       masterTableB.setValueAt(CalendarJFrame.jour, row, 2);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     try {
       masterTableB.setValueAt(CalendarJFrame.mois + 1, row, 3);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     int m = 1;
     m += CalendarJFrame.mois;
@@ -935,11 +935,11 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
     }
     try {
       masterTableB.setValueAt(d, row, 0);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     try {
       masterTableB.setValueAt(m, row, 1);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     newButton.setText(ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ANNULER"));
   }//GEN-LAST:event_jFormattedTextFieldSemi1FocusLost
@@ -968,11 +968,11 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
     }
     try {
       masterTableB.setValueAt(d, row, 2);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     try {
       masterTableB.setValueAt(m, row, 3);
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
     }
     newButton.setText(ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ANNULER"));
   }//GEN-LAST:event_jFormattedTextFieldSemi2FocusLost
@@ -1023,7 +1023,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
       // The crop id is read from hidden column 1 of the crop table. 0 stands for no selection or
       // an unreadable id, and in that case no crop is linked.
       idcrop = tools.SetAsA_Int(masterTableA.getValueAt(masterTableA.getSelectedRow(), 1).toString());
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException | ParseException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException | ParseException ext) {
       idcrop = 0;
     }
     //La culture selectionnée existe t-elle dans la table Crop
@@ -1037,7 +1037,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
         // Column 6 is the hidden crop column of the record table, so this links the new record to
         // the chosen crop. If find returned null, the crop is set to null.
         masterTableB.setValueAt(Crop1, row, 6);
-      } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+      } catch (NullPointerException | IndexOutOfBoundsException ext) {
         System.out.println("La culture n'a pas été récupérée lors de la selection (Interface Séchage Grain)");
       }
     }
@@ -1198,7 +1198,7 @@ public class NabsWinterCropJFrame extends javax.swing.JFrame {
     //Nom de la culture selecttionnée dans masterTableA
     try {
       CropSelected = masterTableA.getValueAt(masterTableA.getSelectedRow(), 0).toString();
-    } catch (NullPointerException | ArrayIndexOutOfBoundsException ext) {
+    } catch (NullPointerException | IndexOutOfBoundsException ext) {
       CropSelected = "";
     }
     CultureMod CropT = new CultureMod();
