@@ -14,7 +14,8 @@ import org.junit.Test;
 import testsupport.TestDatabase;
 
 /**
- * The main window on a fresh database: its start, the language switch and Quit.
+ * The main window on a fresh database: its start, the parameter window and back, About, the
+ * language switch and Quit.
  */
 public class MainWindowTest {
 
@@ -35,6 +36,40 @@ public class MainWindowTest {
         assertSame(main, Gui.window("MAINFORM"));
         assertEquals(0, main.jTreeIlots.getModel().getChildCount(main.jTreeIlots.getModel().getRoot()));
         assertEquals(B.getString("SÉLECTIONNER LE MENU 'GESTIONNAIRE D'ÎLOT' POUR AJOUTER VOS ÎLOTS"), main.JTextAreaInfoNode.getText());
+    }
+
+    @Test
+    public void theParameterWindowOpensInPlaceOfTheMainWindowAndComesBack() throws Exception {
+        InterfacePrincipal m = (InterfacePrincipal) Gui.window("MAINFORM");
+        Gui.mouse(m.jMenuParametres, MouseEvent.MOUSE_PRESSED);
+        ParametreJFrame parameters = (ParametreJFrame) Gui.window("ParametreJFrame");
+        assertNotNull(parameters);
+        assertFalse(m.isShowing());
+        Gui.mouse(Gui.get(parameters, "jButtonBack"), MouseEvent.MOUSE_RELEASED);
+        assertSame(m, Gui.window("MAINFORM"));
+        assertFalse(parameters.isDisplayable());
+    }
+
+    @Test
+    public void aboutShowsTheAboutBox() throws Exception {
+        AboutBoxVersion3[] shown = new AboutBoxVersion3[1];
+        Thread closer = new Thread(() -> {
+            for (int i = 0; i < 200 && shown[0] == null; i++) {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof AboutBoxVersion3 && w.isShowing()) {
+                        shown[0] = (AboutBoxVersion3) w;
+                    }
+                }
+                Gui.sleep(50);
+            }
+            if (shown[0] != null) {
+                javax.swing.SwingUtilities.invokeLater(shown[0]::dispose);
+            }
+        });
+        closer.start();
+        Gui.mouse(((InterfacePrincipal) Gui.window("MAINFORM")).jMenu3, MouseEvent.MOUSE_CLICKED);
+        closer.join(15000);
+        assertNotNull(shown[0]);
     }
 
     @Test
