@@ -535,6 +535,15 @@ StationlistfullNbr = StationMod.getLastIdstation ();
          {
 
              List<Meteo> DataMeteoListSet = entityManager.createQuery (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("SELECT M FROM METEO M WHERE M.JOUR = ") + day + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.MOIS = ") + month + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.ANNEE = ") + year).getResultList ();
+             // Only this station's row for the date is replaced; the rows of other stations stay.
+             for (java.util.Iterator<Meteo> it = DataMeteoListSet.iterator (); it.hasNext ();)
+             {
+                 Meteo m = it.next ();
+                 if (m.getStationmeteo () == null || m.getStationmeteo ().getIdstationmeteo () != idStation)
+                 {
+                     it.remove ();
+                 }
+             }
              Meteo M = new Meteo ();
              if (DataMeteoListSet.isEmpty ()) //si la liste est vide
              {
@@ -639,7 +648,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                              }
                                              }
                                              }
-                                             else
+                                             else if (!str.contains (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("-")))
                                              {
                                              str = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("0");
                                              }
@@ -789,7 +798,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                              }
                                              }
                                              }
-                                             else
+                                             else if (!str.contains (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("-")))
                                              {
                                              str = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("0");
                                              }
@@ -1184,7 +1193,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                   }
                                                   }
                                                   }
-                                                  else
+                                                  else if (!str.contains (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("-")))
                                                   {
                                                   str = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("0");
                                                   }
@@ -1228,6 +1237,15 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                  {
 
                      List<Meteo> DataMeteoList = entityManager.createQuery (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("SELECT M FROM METEO M WHERE M.JOUR = ") + day + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.MOIS = ") + month + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.ANNEE = ") + year).getResultList ();
+                     // Only this station's row for the date is replaced; the rows of other stations stay.
+                     for (java.util.Iterator<Meteo> it = DataMeteoList.iterator (); it.hasNext ();)
+                     {
+                         Meteo m = it.next ();
+                         if (m.getStationmeteo () == null || m.getStationmeteo ().getIdstationmeteo () != idStation)
+                         {
+                             it.remove ();
+                         }
+                     }
                      Meteo M = new Meteo ();
                      if (DataMeteoList.isEmpty ()) //si la liste est vide
                      {
@@ -1332,7 +1350,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                      }
                                                      }
                                                      }
-                                                     else
+                                                     else if (!str.contains ("-"))
                                                      {
                                                      str = "0";
                                                      }
@@ -1475,7 +1493,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                 }
                                                 }
                                                 }
-                                                else
+                                                else if (!str.contains (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("-")))
                                                 {
                                                 str = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("0");
                                                 }

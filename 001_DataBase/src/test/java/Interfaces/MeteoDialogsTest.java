@@ -1,0 +1,174 @@
+package Interfaces;
+
+import static Interfaces.ParametrePanelsTest.value;
+import static Interfaces.UiDriver.edt;
+import static Interfaces.UiDriver.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import jxl.Workbook;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import testsupport.TestDatabase;
+
+/**
+ * Adding a weather station and importing weather rows from an .xls file into a station, through
+ * the dialogs the parameter window opens.
+ */
+public class MeteoDialogsTest {
+
+    static File dir;
+
+    @BeforeClass
+    public static void database() throws Exception {
+        dir = TestDatabase.fresh();
+    }
+
+    static void sql(String update) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:derby:CRITERBASE")) {
+            c.createStatement().executeUpdate(update);
+        }
+    }
+
+    /** A one-sheet .xls file: a title line, then the given rows. */
+    static File xls(String name, String[]... rows) throws Exception {
+        File f = new File(dir, name);
+        WritableWorkbook w = Workbook.createWorkbook(f);
+        WritableSheet s = w.createSheet("meteo", 0);
+        s.addCell(new Label(0, 0, "Relevés"));
+        for (int r = 0; r < rows.length; r++) {
+            for (int c = 0; c < rows[r].length; c++) {
+                s.addCell(new Label(c, r + 1, rows[r][c]));
+            }
+        }
+        w.write();
+        w.close();
+        return f;
+    }
+
+    /** Opens the dialog as ParametreJFrame does: modal, over the frame. */
+    static <T extends JDialog> T open(T d) throws Exception {
+        SwingUtilities.invokeLater(() -> d.setVisible(true));
+        edt(() -> { });
+        return d;
+    }
+
+    static String[] HEADER = {"STATION", "ANNEE", "MOIS", "JOUR", "ETPP", "RR", "TM"};
+
+    /** Picks the file, the station and the erase option, then presses Import. */
+    static void importFile(ImportJDialog d, File f, String station, boolean erase) throws Exception {
+        UiDriver.chooserFile = f;
+        edt(() -> {
+            press(d, "browseButton");
+            ((JComboBox) UiDriver.get(d, "stationComboBox")).setSelectedItem(station);
+            ((javax.swing.JCheckBox) UiDriver.get(d, "eraseCheckBox")).setSelected(erase);
+            UiDriver.messages.clear();
+            press(d, "importButton");
+        });
+    }
+
+    @Test
+    public void stationJDialogAddsAStationAfterTheLastId() throws Exception {
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (107, 'Old')");
+        int last = Integer.parseInt(value("SELECT MAX(IDSTATIONMETEO) FROM STATIONMETEO"));
+        StationJDialog d = open(new StationJDialog(null, true));
+        edt(() -> {
+            ((JTextField) UiDriver.get(d, "nameField")).setText("Nouvelle");
+            ((JTextField) UiDriver.get(d, "indiceField")).setText("2");
+            press(d, "saveButton");
+        });
+        assertEquals(String.valueOf(last + 1), value("SELECT IDSTATIONMETEO FROM STATIONMETEO WHERE NAMESTATION = 'Nouvelle' AND INDICE = 2"));
+        assertTrue(!d.isDisplayable());
+    }
+
+    /** The name is required and holds 40 characters at most; a refused name stores nothing. */
+    @Test
+    public void stationNameRules() throws Exception {
+        String count = value("SELECT COUNT(*) FROM STATIONMETEO");
+        StationJDialog d = open(new StationJDialog(null, true));
+        String name41 = "12345678901234567890123456789012345678901";
+        for (String name : new String[]{"  ", name41}) {
+            edt(() -> {
+                UiDriver.messages.clear();
+                ((JTextField) UiDriver.get(d, "nameField")).setText(name);
+                press(d, "saveButton");
+            });
+            assertEquals(count, value("SELECT COUNT(*) FROM STATIONMETEO"));
+        }
+        assertEquals(UiDriver.bundle("LE NOM DE LA STATION NE DOIT PAS DÉPASSER 40 CARACTÈRES"), UiDriver.messages.get(0));
+        edt(() -> {
+            ((JTextField) UiDriver.get(d, "nameField")).setText(name41.substring(1));
+            press(d, "saveButton");
+        });
+        assertEquals("1", value("SELECT COUNT(*) FROM STATIONMETEO WHERE NAMESTATION = '" + name41.substring(1) + "'"));
+    }
+
+    /**
+     * Of a file holding two stations' rows, only the chosen station's rows are imported into it.
+     * Imported again with the replace option, a station whose dates another station already
+     * holds gets its own rows.
+     */
+    @Test
+    public void importJDialogImportsTheRowsOfOneStation() throws Exception {
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (21, 'Alpha')");
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (22, 'Beta')");
+        File f = xls("two.xls", HEADER,
+                new String[]{"Alpha", "2020", "3", "1", "1.5", "0", "7.2"},
+                new String[]{"Beta", "2020", "3", "1", "9.9", "9", "9.9"},
+                new String[]{"Alpha", "2020", "3", "2", "1.7", "4.5", "-1.3"});
+        ImportJDialog d = open(new ImportJDialog(null, true));
+        importFile(d, f, "Alpha", false);
+        assertEquals("2", value("SELECT COUNT(*) FROM METEO WHERE IDSTATIONMETEO IN (21, 22)"));
+        assertEquals("2", value("SELECT COUNT(*) FROM METEO WHERE IDSTATIONMETEO = 21"));
+        assertEquals("4.5", value("SELECT RR FROM METEO WHERE IDSTATIONMETEO = 21 AND JOUR = 2 AND MOIS = 3 AND ANNEE = 2020"));
+        assertEquals("-1.3", value("SELECT TM FROM METEO WHERE IDSTATIONMETEO = 21 AND JOUR = 2"));
+
+        importFile(d, f, "Beta", true);
+        assertEquals("1", value("SELECT COUNT(*) FROM METEO WHERE IDSTATIONMETEO = 22 AND ETPP = 9.9"));
+        assertEquals("2", value("SELECT COUNT(*) FROM METEO WHERE IDSTATIONMETEO = 21"));
+    }
+
+    /**
+     * With no station chosen, every station of the file is imported and the missing ones are
+     * created; replacing a date another station already holds adds the station's own row.
+     */
+    @Test
+    public void importJDialogImportsEveryStationOfTheFile() throws Exception {
+        String[] header = {"NUM_POSTE", "AN", "MOIS", "JOUR", "ETPP", "RR", "TM"};
+        File f = xls("all.xls", header, new String[]{"P1", "2021", "1", "1", "1.5", "0", "-2.5"});
+        File g = xls("all2.xls", header, new String[]{"P1", "2021", "1", "1", "9", "9", "-9"},
+                new String[]{"P2", "2021", "1", "1", "7", "7", "7"});
+        ImportJDialog d = open(new ImportJDialog(null, true));
+        importFile(d, f, UiDriver.bundle("TOUTES LES STATIONS DU FICHIER"), false);
+        importFile(d, g, UiDriver.bundle("TOUTES LES STATIONS DU FICHIER"), true);
+        assertEquals("-9.0", value("SELECT TM FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION = 'P1'"));
+        assertEquals("7.0", value("SELECT TM FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION = 'P2'"));
+    }
+
+    /** A sheet without the day, month and year headers gets the code's message; nothing changes. */
+    @Test
+    public void importJDialogRefusesASheetWithoutTheHeaders() throws Exception {
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (31, 'Gamma')");
+        File f = xls("noheader.xls", new String[]{"Poste", "Date", "Pluie"},
+                new String[]{"Gamma", "2020", "3", "1", "1.5", "0", "7.2"});
+        String count = value("SELECT COUNT(*) FROM METEO");
+        ImportJDialog d = open(new ImportJDialog(null, true));
+        importFile(d, f, "Gamma", false);
+        assertEquals(UiDriver.modules("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), UiDriver.messages.get(0));
+        assertEquals(count, value("SELECT COUNT(*) FROM METEO"));
+    }
+}

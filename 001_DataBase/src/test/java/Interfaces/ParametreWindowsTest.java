@@ -1,0 +1,71 @@
+package Interfaces;
+
+import static Interfaces.MeteoDialogsTest.sql;
+import static Interfaces.ParametrePanelsTest.value;
+import static Interfaces.UiDriver.edt;
+import static Interfaces.UiDriver.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import testsupport.TestDatabase;
+
+/**
+ * The crop families window of the crop panel and the about box of both windows.
+ */
+public class ParametreWindowsTest {
+
+    @BeforeClass
+    public static void database() throws Exception {
+        TestDatabase.fresh();
+    }
+
+    /** A family is linked to the crop and unlinked again; the links are read back. */
+    @Test
+    public void multiCropJFrameEditsTheFamiliesOfACrop() throws Exception {
+        sql("INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (1, 'Poacées')");
+        sql("INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (2, 'Fabacées')");
+        sql("INSERT INTO CROP (IDCULT, NAME, FAMILY) VALUES (4, 'Pois', 2)");
+        sql("INSERT INTO PLURI_CROP (ID_PLURI_CROP, CROP, FAMILY, ID_FAMILY, ID_CROP) VALUES (9, 'Pois', 'Fabacées', 2, 4)");
+        JFrame[] frame = new JFrame[1];
+        edt(() -> {
+            frame[0] = new MultiCropJFrame("Pois");
+            frame[0].setVisible(true);
+            JList<String> families = UiDriver.get(frame[0], "familyList");
+            assertEquals(1, families.getModel().getSize());
+            families.setSelectedIndex(0);
+            press(frame[0], "newButton");
+            press(frame[0], "saveButton");
+        });
+        assertEquals("10", value("SELECT ID_PLURI_CROP FROM PLURI_CROP WHERE CROP = 'Pois' AND FAMILY = 'Poacées' AND ID_FAMILY = 1 AND ID_CROP = 4"));
+        edt(() -> {
+            JTable links = UiDriver.get(frame[0], "masterTable");
+            links.setRowSelectionInterval(0, 0);
+            press(frame[0], "deleteButton");
+            press(frame[0], "saveButton");
+        });
+        assertEquals("1", value("SELECT COUNT(*) FROM PLURI_CROP"));
+        assertEquals("Poacées", value("SELECT FAMILY FROM PLURI_CROP"));
+    }
+
+    @Test
+    public void aboutBoxShowsTheVersionAndCloses() throws Exception {
+        JFrame owner = new JFrame();
+        JDialog about = new AboutBoxVersion3(owner);
+        SwingUtilities.invokeLater(() -> about.setVisible(true));
+        edt(() -> {
+            assertEquals(UiDriver.bundle("VERSION 3"), ((JLabel) UiDriver.get(about, "jLabelVersion")).getText());
+            press(about, "closeButton");
+        });
+        assertFalse(about.isDisplayable());
+    }
+}
