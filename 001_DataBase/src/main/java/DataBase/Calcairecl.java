@@ -1,5 +1,7 @@
 package DataBase;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Collection;
 
@@ -12,6 +14,7 @@ import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * Maps the CALCAIRECL table. Each named query matches one column by exact equality, so the min and
@@ -25,6 +28,8 @@ import javax.persistence.Table;
     @NamedQuery(name = "Calcairecl.findByPcalcairemin", query = "SELECT c FROM Calcairecl c WHERE c.pcalcairemin = :pcalcairemin"),
     @NamedQuery(name = "Calcairecl.findByPcalcairemax", query = "SELECT c FROM Calcairecl c WHERE c.pcalcairemax = :pcalcairemax")})
 public class Calcairecl implements Serializable {
+    @Transient
+    private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
     private static final long serialVersionUID = 1L;
     @Id
     @Basic(optional = false)
@@ -52,7 +57,9 @@ public class Calcairecl implements Serializable {
     }
 
     public void setIdcalcaire(Integer idcalcaire) {
+        Integer oldIdcalcaire = this.idcalcaire;
         this.idcalcaire = idcalcaire;
+        changeSupport.firePropertyChange("idcalcaire", oldIdcalcaire, idcalcaire);
     }
 
     public Integer getPcalcairemin() {
@@ -60,7 +67,9 @@ public class Calcairecl implements Serializable {
     }
 
     public void setPcalcairemin(Integer pcalcairemin) {
+        Integer oldPcalcairemin = this.pcalcairemin;
         this.pcalcairemin = pcalcairemin;
+        changeSupport.firePropertyChange("pcalcairemin", oldPcalcairemin, pcalcairemin);
     }
 
     public Integer getPcalcairemax() {
@@ -68,7 +77,9 @@ public class Calcairecl implements Serializable {
     }
 
     public void setPcalcairemax(Integer pcalcairemax) {
+        Integer oldPcalcairemax = this.pcalcairemax;
         this.pcalcairemax = pcalcairemax;
+        changeSupport.firePropertyChange("pcalcairemax", oldPcalcairemax, pcalcairemax);
     }
 
     public Collection<Ar> getArCollection() {
@@ -107,5 +118,12 @@ public class Calcairecl implements Serializable {
     public String toString() {
         return "DataBase.Calcairecl[idcalcaire=" + idcalcaire + "]";
     }
-    
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        changeSupport.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        changeSupport.removePropertyChangeListener(listener);
+    }
 }

@@ -1,5 +1,7 @@
 package DataBase;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 
 import javax.persistence.Basic;
@@ -9,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * NMR Entity
@@ -26,6 +29,8 @@ import javax.persistence.Table;
     @NamedQuery(name = "Nmr.findByDatenres", query = "SELECT n FROM Nmr n WHERE n.datenres = :datenres"),
     @NamedQuery(name = "Nmr.findByValeurnres", query = "SELECT n FROM Nmr n WHERE n.valeurnres = :valeurnres")})
 public class Nmr implements Serializable {
+    @Transient
+    private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
     
     private static final long serialVersionUID = 1L;
     // The id has no generator, so callers assign idnres before persisting.
@@ -60,7 +65,9 @@ public class Nmr implements Serializable {
     }
 
     public void setIdnres(Integer idnres) {
+        Integer oldIdnres = this.idnres;
         this.idnres = idnres;
+        changeSupport.firePropertyChange("idnres", oldIdnres, idnres);
     }
 
     public String getCulture() {
@@ -68,7 +75,9 @@ public class Nmr implements Serializable {
     }
 
     public void setCulture(String culture) {
+        String oldCulture = this.culture;
         this.culture = culture;
+        changeSupport.firePropertyChange("culture", oldCulture, culture);
     }
 
     public String getJachere() {
@@ -76,7 +85,9 @@ public class Nmr implements Serializable {
     }
 
     public void setJachere(String jachere) {
+        String oldJachere = this.jachere;
         this.jachere = jachere;
+        changeSupport.firePropertyChange("jachere", oldJachere, jachere);
     }
 
     public String getDevenirresidus() {
@@ -84,7 +95,9 @@ public class Nmr implements Serializable {
     }
 
     public void setDevenirresidus(String devenirresidus) {
+        String oldDevenirresidus = this.devenirresidus;
         this.devenirresidus = devenirresidus;
+        changeSupport.firePropertyChange("devenirresidus", oldDevenirresidus, devenirresidus);
     }
 
     public String getDatenres() {
@@ -92,7 +105,9 @@ public class Nmr implements Serializable {
     }
 
     public void setDatenres(String datenres) {
+        String oldDatenres = this.datenres;
         this.datenres = datenres;
+        changeSupport.firePropertyChange("datenres", oldDatenres, datenres);
     }
 
     public Double getValeurnres() {
@@ -100,7 +115,9 @@ public class Nmr implements Serializable {
     }
 
     public void setValeurnres(Double valeurnres) {
+        Double oldValeurnres = this.valeurnres;
         this.valeurnres = valeurnres;
+        changeSupport.firePropertyChange("valeurnres", oldValeurnres, valeurnres);
     }
 
     @Override
@@ -130,5 +147,12 @@ public class Nmr implements Serializable {
     public String toString() {
         return "App.Nmr[idnres=" + idnres + "]";
     }
-    
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        changeSupport.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        changeSupport.removePropertyChangeListener(listener);
+    }
 }

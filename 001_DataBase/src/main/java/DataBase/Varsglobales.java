@@ -1,5 +1,7 @@
 package DataBase;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 
 import javax.persistence.Basic;
@@ -9,6 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.NamedQueries;
 import javax.persistence.NamedQuery;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * Entity for table VARSGLOBALES. The named queries refer to field names, so renaming a field
@@ -33,6 +36,8 @@ import javax.persistence.Table;
 })
 
     public class Varsglobales implements Serializable {
+        @Transient
+        private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
 
         private static final long serialVersionUID = 1L;
         // No generator is declared; the caller assigns the id before persist.
@@ -80,7 +85,9 @@ import javax.persistence.Table;
         }
 
         public void setIdvarsg(Integer idvarsg) {
+            Integer oldIdvarsg = this.idvarsg;
             this.idvarsg = idvarsg;
+            changeSupport.firePropertyChange("idvarsg", oldIdvarsg, idvarsg);
         }
 
         public Integer getJour1() {
@@ -88,7 +95,9 @@ import javax.persistence.Table;
         }
 
         public void setJour1(Integer jour1) {
+            Integer oldJour1 = this.jour1;
             this.jour1 = jour1;
+            changeSupport.firePropertyChange("jour1", oldJour1, jour1);
         }
 
         public Integer getMois1() {
@@ -96,7 +105,9 @@ import javax.persistence.Table;
         }
 
         public void setMois1(Integer mois1) {
+            Integer oldMois1 = this.mois1;
             this.mois1 = mois1;
+            changeSupport.firePropertyChange("mois1", oldMois1, mois1);
         }
 
         public Integer getJour2() {
@@ -104,7 +115,9 @@ import javax.persistence.Table;
         }
 
         public void setJour2(Integer jour2) {
+            Integer oldJour2 = this.jour2;
             this.jour2 = jour2;
+            changeSupport.firePropertyChange("jour2", oldJour2, jour2);
         }
 
         public Integer getMois2() {
@@ -112,7 +125,9 @@ import javax.persistence.Table;
         }
 
         public void setMois2(Integer mois2) {
+            Integer oldMois2 = this.mois2;
             this.mois2 = mois2;
+            changeSupport.firePropertyChange("mois2", oldMois2, mois2);
         }
 
         public Double getE1() {
@@ -120,7 +135,9 @@ import javax.persistence.Table;
         }
 
         public void setE1(Double e1) {
+            Double oldE1 = this.e1;
             this.e1 = e1;
+            changeSupport.firePropertyChange("e1", oldE1, e1);
         }
 
         public Double getMicro() {
@@ -128,7 +145,9 @@ import javax.persistence.Table;
         }
 
         public void setMicro(Double micro) {
+            Double oldMicro = this.micro;
             this.micro = micro;
+            changeSupport.firePropertyChange("micro", oldMicro, micro);
         }
 
         public Double getPrixeau() {
@@ -136,7 +155,9 @@ import javax.persistence.Table;
         }
 
         public void setPrixeau(Double prixeau) {
+            Double oldPrixeau = this.prixeau;
             this.prixeau = prixeau;
+            changeSupport.firePropertyChange("prixeau", oldPrixeau, prixeau);
         }
 
         public Double getPrixessence() {
@@ -144,7 +165,9 @@ import javax.persistence.Table;
         }
 
         public void setPrixessence(Double prixessence) {
+            Double oldPrixessence = this.prixessence;
             this.prixessence = prixessence;
+            changeSupport.firePropertyChange("prixessence", oldPrixessence, prixessence);
         }
 
         public Double getCoutenergieeau() {
@@ -152,7 +175,9 @@ import javax.persistence.Table;
         }
 
         public void setCoutenergieeau(Double coutenergieeau) {
+            Double oldCoutenergieeau = this.coutenergieeau;
             this.coutenergieeau = coutenergieeau;
+            changeSupport.firePropertyChange("coutenergieeau", oldCoutenergieeau, coutenergieeau);
         }
 
         public Double getAp() {
@@ -160,7 +185,9 @@ import javax.persistence.Table;
         }
 
         public void setAp(Double ap) {
+            Double oldAp = this.ap;
             this.ap = ap;
+            changeSupport.firePropertyChange("ap", oldAp, ap);
         }
 
         // The accessor spells LaborCost, while the field and the JPQL in findByLaborcost use
@@ -170,7 +197,9 @@ import javax.persistence.Table;
         }
 
         public void setLaborCost(Double laborcost) {
+            Double oldLaborcost = this.laborcost;
             this.laborcost = laborcost;
+            changeSupport.firePropertyChange("laborCost", oldLaborcost, laborcost);
         }
 
         // The hash is the id's hash, or 0 while the id is unset.
@@ -201,4 +230,11 @@ import javax.persistence.Table;
             return "App.Varsglobales[idvarsg=" + idvarsg + "]";
         }
 
+        public void addPropertyChangeListener(PropertyChangeListener listener) {
+            changeSupport.addPropertyChangeListener(listener);
+        }
+
+        public void removePropertyChangeListener(PropertyChangeListener listener) {
+            changeSupport.removePropertyChangeListener(listener);
+        }
     }
