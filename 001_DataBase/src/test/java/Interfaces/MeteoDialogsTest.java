@@ -5,10 +5,9 @@ import static Interfaces.UiDriver.edt;
 import static Interfaces.UiDriver.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.OperationFrames.sql;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
 
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -36,12 +35,6 @@ public class MeteoDialogsTest {
     @BeforeClass
     public static void database() throws Exception {
         dir = TestDatabase.fresh();
-    }
-
-    static void sql(String update) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:derby:CRITERBASE")) {
-            c.createStatement().executeUpdate(update);
-        }
     }
 
     /** A one-sheet .xls file: a title line, then the given rows. */

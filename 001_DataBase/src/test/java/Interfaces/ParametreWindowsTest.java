@@ -1,11 +1,11 @@
 package Interfaces;
 
-import static Interfaces.MeteoDialogsTest.sql;
 import static Interfaces.ParametrePanelsTest.value;
 import static Interfaces.UiDriver.edt;
 import static Interfaces.UiDriver.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static testsupport.OperationFrames.sql;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;

@@ -86,11 +86,8 @@ final class UiDriver {
     }
 
     /** A component of the form, by its field name. */
-    @SuppressWarnings("unchecked")
     static <T> T get(Object form, String name) throws Exception {
-        java.lang.reflect.Field f = form.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(form);
+        return testsupport.OperationFrames.get(form, name);
     }
 
     static void press(Object form, String button) throws Exception {
