@@ -94,7 +94,7 @@ public class ClassClayJDialog extends javax.swing.JDialog {
         binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ, masterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement != null}"), pargilemaxField, org.jdesktop.beansbinding.BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        newButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        newButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         newButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButton.setText(bundle.getString("AJOUTER")); // NOI18N
         newButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -102,7 +102,7 @@ public class ClassClayJDialog extends javax.swing.JDialog {
         newButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         newButton.addActionListener(formListener);
 
-        deleteButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        deleteButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         deleteButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButton.setText(bundle.getString("SUPPRIMER")); // NOI18N
         deleteButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -112,7 +112,7 @@ public class ClassClayJDialog extends javax.swing.JDialog {
         bindingGroup.addBinding(binding);
         deleteButton.addActionListener(formListener);
 
-        saveButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        saveButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         saveButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButton.setText(bundle.getString("ENREGISTRER")); // NOI18N
         saveButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -120,7 +120,7 @@ public class ClassClayJDialog extends javax.swing.JDialog {
         saveButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         saveButton.addActionListener(formListener);
 
-        closeButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        closeButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         closeButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         closeButton.setText(bundle.getString("FERMER")); // NOI18N
         closeButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -150,13 +150,13 @@ public class ClassClayJDialog extends javax.swing.JDialog {
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                             .addComponent(pargilemaxField, javax.swing.GroupLayout.PREFERRED_SIZE, 60, javax.swing.GroupLayout.PREFERRED_SIZE)))
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(newButton, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(newButton, javax.swing.GroupLayout.PREFERRED_SIZE, 100, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(deleteButton, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(deleteButton, javax.swing.GroupLayout.PREFERRED_SIZE, 100, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(saveButton, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(saveButton, javax.swing.GroupLayout.PREFERRED_SIZE, 100, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(closeButton, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                        .addComponent(closeButton, javax.swing.GroupLayout.PREFERRED_SIZE, 100, javax.swing.GroupLayout.PREFERRED_SIZE)))
                 .addContainerGap())
         );
         layout.setVerticalGroup(

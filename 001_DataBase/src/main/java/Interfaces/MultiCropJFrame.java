@@ -125,7 +125,7 @@ public class MultiCropJFrame extends javax.swing.JFrame {
         jTableBinding.bind();
         masterScrollPane.setViewportView(masterTable);
 
-        newButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        newButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         newButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButton.setText(bundle.getString("AJOUTER")); // NOI18N
         newButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -133,7 +133,7 @@ public class MultiCropJFrame extends javax.swing.JFrame {
         newButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         newButton.addActionListener(formListener);
 
-        deleteButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        deleteButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         deleteButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButton.setText(bundle.getString("SUPPRIMER")); // NOI18N
         deleteButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -143,7 +143,7 @@ public class MultiCropJFrame extends javax.swing.JFrame {
         bindingGroup.addBinding(binding);
         deleteButton.addActionListener(formListener);
 
-        saveButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        saveButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         saveButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButton.setText(bundle.getString("ENREGISTRER")); // NOI18N
         saveButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -151,7 +151,7 @@ public class MultiCropJFrame extends javax.swing.JFrame {
         saveButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         saveButton.addActionListener(formListener);
 
-        closeButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        closeButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         closeButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         closeButton.setText(bundle.getString("FERMER")); // NOI18N
         closeButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);

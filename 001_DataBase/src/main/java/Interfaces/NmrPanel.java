@@ -135,7 +135,7 @@ public class NmrPanel extends javax.swing.JPanel {
         binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ, masterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement != null}"), valeurnresField, org.jdesktop.beansbinding.BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        newButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        newButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         newButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButton.setText(bundle.getString("AJOUTER")); // NOI18N
         newButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -143,7 +143,7 @@ public class NmrPanel extends javax.swing.JPanel {
         newButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         newButton.addActionListener(formListener);
 
-        deleteButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        deleteButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         deleteButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButton.setText(bundle.getString("SUPPRIMER")); // NOI18N
         deleteButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -153,7 +153,7 @@ public class NmrPanel extends javax.swing.JPanel {
         bindingGroup.addBinding(binding);
         deleteButton.addActionListener(formListener);
 
-        refreshButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        refreshButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         refreshButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         refreshButton.setText(bundle.getString("ACTUALISER")); // NOI18N
         refreshButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -161,7 +161,7 @@ public class NmrPanel extends javax.swing.JPanel {
         refreshButton.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc.png"))); // NOI18N
         refreshButton.addActionListener(formListener);
 
-        saveButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
+        saveButton.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         saveButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButton.setText(bundle.getString("ENREGISTRER")); // NOI18N
         saveButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
