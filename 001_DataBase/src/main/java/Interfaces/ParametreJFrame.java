@@ -301,7 +301,7 @@ public final class ParametreJFrame extends JFrame {
             .addGroup(jPanelTitleLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(jPanelTitleLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                    .addComponent(jLabelTitleParamtres, javax.swing.GroupLayout.PREFERRED_SIZE, 960, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jLabelTitleParamtres, javax.swing.GroupLayout.PREFERRED_SIZE, 970, javax.swing.GroupLayout.PREFERRED_SIZE)
                 )
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
@@ -433,9 +433,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonAddStation.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonAddStation.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonAddStation.setText(bundle.getString("AJOUTER UNE STATION")); // NOI18N
-        jButtonAddStation.setBorderPainted(false);
-        jButtonAddStation.setContentAreaFilled(false);
-        jButtonAddStation.setFocusPainted(false);
         jButtonAddStation.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonAddStation.setName("jButtonAddStation"); // NOI18N
         jButtonAddStation.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -450,9 +447,6 @@ public final class ParametreJFrame extends JFrame {
         ImportButtonMeteo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         ImportButtonMeteo.setText(bundle.getString("IMPORTER")); // NOI18N
         ImportButtonMeteo.setToolTipText(bundle.getString("IMPORTER DES DONNÉES MÉTÉOROLOGIQUES DEPUIS UN FICHIER EXCEL")); // NOI18N
-        ImportButtonMeteo.setBorderPainted(false);
-        ImportButtonMeteo.setContentAreaFilled(false);
-        ImportButtonMeteo.setFocusPainted(false);
         ImportButtonMeteo.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         ImportButtonMeteo.setName("ImportButtonMeteo"); // NOI18N
         ImportButtonMeteo.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -629,9 +623,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonMeteo.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonMeteo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonMeteo.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonMeteo.setBorderPainted(false);
-        newButtonMeteo.setContentAreaFilled(false);
-        newButtonMeteo.setFocusPainted(false);
         newButtonMeteo.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonMeteo.setName("newButtonMeteo"); // NOI18N
         newButtonMeteo.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -645,9 +636,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonMeteo.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonMeteo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonMeteo.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonMeteo.setBorderPainted(false);
-        deleteButtonMeteo.setContentAreaFilled(false);
-        deleteButtonMeteo.setFocusPainted(false);
         deleteButtonMeteo.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonMeteo.setName("deleteButtonMeteo"); // NOI18N
         deleteButtonMeteo.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -661,9 +649,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonMeteo.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonMeteo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonMeteo.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonMeteo.setBorderPainted(false);
-        saveButtonMeteo.setContentAreaFilled(false);
-        saveButtonMeteo.setFocusPainted(false);
         saveButtonMeteo.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonMeteo.setName("saveButtonMeteo"); // NOI18N
         saveButtonMeteo.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -975,9 +960,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonSol.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonSol.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonSol.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonSol.setBorderPainted(false);
-        newButtonSol.setContentAreaFilled(false);
-        newButtonSol.setFocusPainted(false);
         newButtonSol.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonSol.setName("newButtonSol"); // NOI18N
         newButtonSol.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -991,9 +973,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonSol.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonSol.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonSol.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonSol.setBorderPainted(false);
-        deleteButtonSol.setContentAreaFilled(false);
-        deleteButtonSol.setFocusPainted(false);
         deleteButtonSol.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonSol.setName("deleteButtonSol"); // NOI18N
         deleteButtonSol.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1007,9 +986,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonSol.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonSol.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonSol.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonSol.setBorderPainted(false);
-        saveButtonSol.setContentAreaFilled(false);
-        saveButtonSol.setFocusPainted(false);
         saveButtonSol.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonSol.setName("saveButtonSol"); // NOI18N
         saveButtonSol.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1226,9 +1202,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonClassClay.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonClassClay.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonClassClay.setText(bundle.getString("CLASSES D'ARGILE")); // NOI18N
-        jButtonClassClay.setBorderPainted(false);
-        jButtonClassClay.setContentAreaFilled(false);
-        jButtonClassClay.setFocusPainted(false);
         jButtonClassClay.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonClassClay.setName("jButtonClassClay"); // NOI18N
         jButtonClassClay.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1260,9 +1233,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonLimClass.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonLimClass.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonLimClass.setText(bundle.getString("CLASSES DE CALCAIRE")); // NOI18N
-        jButtonLimClass.setBorderPainted(false);
-        jButtonLimClass.setContentAreaFilled(false);
-        jButtonLimClass.setFocusPainted(false);
         jButtonLimClass.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonLimClass.setName("jButtonLimClass"); // NOI18N
         jButtonLimClass.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1291,9 +1261,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonAr.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonAr.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonAr.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonAr.setBorderPainted(false);
-        newButtonAr.setContentAreaFilled(false);
-        newButtonAr.setFocusPainted(false);
         newButtonAr.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonAr.setName("newButtonAr"); // NOI18N
         newButtonAr.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1307,9 +1274,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonAr.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonAr.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonAr.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonAr.setBorderPainted(false);
-        deleteButtonAr.setContentAreaFilled(false);
-        deleteButtonAr.setFocusPainted(false);
         deleteButtonAr.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonAr.setName("deleteButtonAr"); // NOI18N
         deleteButtonAr.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1323,9 +1287,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonAr.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonAr.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonAr.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonAr.setBorderPainted(false);
-        saveButtonAr.setContentAreaFilled(false);
-        saveButtonAr.setFocusPainted(false);
         saveButtonAr.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonAr.setName("saveButtonAr"); // NOI18N
         saveButtonAr.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1613,9 +1574,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonEngrais.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonEngrais.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonEngrais.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonEngrais.setBorderPainted(false);
-        newButtonEngrais.setContentAreaFilled(false);
-        newButtonEngrais.setFocusPainted(false);
         newButtonEngrais.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonEngrais.setName("newButtonEngrais"); // NOI18N
         newButtonEngrais.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1629,9 +1587,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonEngrais.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonEngrais.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonEngrais.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonEngrais.setBorderPainted(false);
-        deleteButtonEngrais.setContentAreaFilled(false);
-        deleteButtonEngrais.setFocusPainted(false);
         deleteButtonEngrais.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonEngrais.setName("deleteButtonEngrais"); // NOI18N
         deleteButtonEngrais.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1645,9 +1600,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonEngrais.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonEngrais.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonEngrais.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonEngrais.setBorderPainted(false);
-        saveButtonEngrais.setContentAreaFilled(false);
-        saveButtonEngrais.setFocusPainted(false);
         saveButtonEngrais.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonEngrais.setName("saveButtonEngrais"); // NOI18N
         saveButtonEngrais.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1875,9 +1827,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonEquip.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonEquip.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonEquip.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonEquip.setBorderPainted(false);
-        newButtonEquip.setContentAreaFilled(false);
-        newButtonEquip.setFocusPainted(false);
         newButtonEquip.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonEquip.setName("newButtonEquip"); // NOI18N
         newButtonEquip.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1891,9 +1840,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonEquip.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonEquip.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonEquip.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonEquip.setBorderPainted(false);
-        deleteButtonEquip.setContentAreaFilled(false);
-        deleteButtonEquip.setFocusPainted(false);
         deleteButtonEquip.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonEquip.setName("deleteButtonEquip"); // NOI18N
         deleteButtonEquip.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -1907,9 +1853,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonEquip.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonEquip.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonEquip.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonEquip.setBorderPainted(false);
-        saveButtonEquip.setContentAreaFilled(false);
-        saveButtonEquip.setFocusPainted(false);
         saveButtonEquip.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonEquip.setName("saveButtonEquip"); // NOI18N
         saveButtonEquip.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2160,9 +2103,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonMatAct.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonMatAct.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonMatAct.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonMatAct.setBorderPainted(false);
-        newButtonMatAct.setContentAreaFilled(false);
-        newButtonMatAct.setFocusPainted(false);
         newButtonMatAct.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonMatAct.setName("newButtonMatAct"); // NOI18N
         newButtonMatAct.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2176,9 +2116,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonMatAct.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonMatAct.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonMatAct.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonMatAct.setBorderPainted(false);
-        deleteButtonMatAct.setContentAreaFilled(false);
-        deleteButtonMatAct.setFocusPainted(false);
         deleteButtonMatAct.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonMatAct.setName("deleteButtonMatAct"); // NOI18N
         deleteButtonMatAct.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2192,9 +2129,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonMatAct.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonMatAct.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonMatAct.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonMatAct.setBorderPainted(false);
-        saveButtonMatAct.setContentAreaFilled(false);
-        saveButtonMatAct.setFocusPainted(false);
         saveButtonMatAct.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonMatAct.setName("saveButtonMatAct"); // NOI18N
         saveButtonMatAct.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2459,9 +2393,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonIpest.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonIpest.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonIpest.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonIpest.setBorderPainted(false);
-        newButtonIpest.setContentAreaFilled(false);
-        newButtonIpest.setFocusPainted(false);
         newButtonIpest.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonIpest.setName("newButtonIpest"); // NOI18N
         newButtonIpest.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2475,9 +2406,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonIpest.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonIpest.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonIpest.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonIpest.setBorderPainted(false);
-        deleteButtonIpest.setContentAreaFilled(false);
-        deleteButtonIpest.setFocusPainted(false);
         deleteButtonIpest.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonIpest.setName("deleteButtonIpest"); // NOI18N
         deleteButtonIpest.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2491,9 +2419,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonIpest.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonIpest.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonIpest.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonIpest.setBorderPainted(false);
-        saveButtonIpest.setContentAreaFilled(false);
-        saveButtonIpest.setFocusPainted(false);
         saveButtonIpest.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonIpest.setName("saveButtonIpest"); // NOI18N
         saveButtonIpest.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2617,9 +2542,6 @@ public final class ParametreJFrame extends JFrame {
         AddMatActButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         AddMatActButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         AddMatActButton.setText(bundle.getString("AFFECTER UNE MATIÈRE ACTIVE")); // NOI18N
-        AddMatActButton.setBorderPainted(false);
-        AddMatActButton.setContentAreaFilled(false);
-        AddMatActButton.setFocusPainted(false);
         AddMatActButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         AddMatActButton.setName("AddMatActButton"); // NOI18N
         AddMatActButton.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2633,9 +2555,6 @@ public final class ParametreJFrame extends JFrame {
         RemoveButtonIpest.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         RemoveButtonIpest.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         RemoveButtonIpest.setText(bundle.getString("RETIRER LA MATIÈRE ACTIVE")); // NOI18N
-        RemoveButtonIpest.setBorderPainted(false);
-        RemoveButtonIpest.setContentAreaFilled(false);
-        RemoveButtonIpest.setFocusPainted(false);
         RemoveButtonIpest.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         RemoveButtonIpest.setName("RemoveButtonIpest"); // NOI18N
         RemoveButtonIpest.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2911,9 +2830,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonAx.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonAx.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonAx.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonAx.setBorderPainted(false);
-        newButtonAx.setContentAreaFilled(false);
-        newButtonAx.setFocusPainted(false);
         newButtonAx.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonAx.setName("newButtonAx"); // NOI18N
         newButtonAx.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2927,9 +2843,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonAx.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonAx.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonAx.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonAx.setBorderPainted(false);
-        deleteButtonAx.setContentAreaFilled(false);
-        deleteButtonAx.setFocusPainted(false);
         deleteButtonAx.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonAx.setName("deleteButtonAx"); // NOI18N
         deleteButtonAx.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -2943,9 +2856,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonAx.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonAx.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonAx.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonAx.setBorderPainted(false);
-        saveButtonAx.setContentAreaFilled(false);
-        saveButtonAx.setFocusPainted(false);
         saveButtonAx.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonAx.setName("saveButtonAx"); // NOI18N
         saveButtonAx.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3114,9 +3024,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonPB.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonPB.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonPB.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonPB.setBorderPainted(false);
-        newButtonPB.setContentAreaFilled(false);
-        newButtonPB.setFocusPainted(false);
         newButtonPB.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonPB.setName("newButtonPB"); // NOI18N
         newButtonPB.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3130,9 +3037,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonPB.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonPB.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonPB.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonPB.setBorderPainted(false);
-        deleteButtonPB.setContentAreaFilled(false);
-        deleteButtonPB.setFocusPainted(false);
         deleteButtonPB.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonPB.setName("deleteButtonPB"); // NOI18N
         deleteButtonPB.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3146,9 +3050,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonPB.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonPB.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonPB.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonPB.setBorderPainted(false);
-        saveButtonPB.setContentAreaFilled(false);
-        saveButtonPB.setFocusPainted(false);
         saveButtonPB.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonPB.setName("saveButtonPB"); // NOI18N
         saveButtonPB.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3888,9 +3789,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonCulture.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonCulture.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonCulture.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonCulture.setBorderPainted(false);
-        newButtonCulture.setContentAreaFilled(false);
-        newButtonCulture.setFocusPainted(false);
         newButtonCulture.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonCulture.setName("newButtonCulture"); // NOI18N
         newButtonCulture.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3904,9 +3802,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonCulture.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonCulture.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonCulture.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonCulture.setBorderPainted(false);
-        deleteButtonCulture.setContentAreaFilled(false);
-        deleteButtonCulture.setFocusPainted(false);
         deleteButtonCulture.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonCulture.setName("deleteButtonCulture"); // NOI18N
         deleteButtonCulture.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3920,9 +3815,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonCulture.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonCulture.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonCulture.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonCulture.setBorderPainted(false);
-        saveButtonCulture.setContentAreaFilled(false);
-        saveButtonCulture.setFocusPainted(false);
         saveButtonCulture.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonCulture.setName("saveButtonCulture"); // NOI18N
         saveButtonCulture.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3937,9 +3829,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonAddFamily.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonAddFamily.setText(bundle.getString("FAMILLES")); // NOI18N
         jButtonAddFamily.setToolTipText(bundle.getString("FAMILLES DE LA CULTURE")); // NOI18N
-        jButtonAddFamily.setBorderPainted(false);
-        jButtonAddFamily.setContentAreaFilled(false);
-        jButtonAddFamily.setFocusPainted(false);
         jButtonAddFamily.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonAddFamily.setName("jButtonAddFamily"); // NOI18N
         jButtonAddFamily.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -3966,11 +3855,11 @@ public final class ParametreJFrame extends JFrame {
                         .addGap(15, 15, 15)
                         .addComponent(nameLabel2, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(nameFieldCult, javax.swing.GroupLayout.PREFERRED_SIZE, 160, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(nameFieldCult, javax.swing.GroupLayout.PREFERRED_SIZE, 140, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addGap(15, 15, 15)
-                        .addComponent(uniteLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 110, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(uniteLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 105, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jComboBoxUniteSem, javax.swing.GroupLayout.PREFERRED_SIZE, 90, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(jComboBoxUniteSem, javax.swing.GroupLayout.PREFERRED_SIZE, 85, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addGap(15, 15, 15)
                         .addComponent(prairieLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 50, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -4529,9 +4418,6 @@ public final class ParametreJFrame extends JFrame {
         newButtonFertil.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         newButtonFertil.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         newButtonFertil.setText(bundle.getString("AJOUTER")); // NOI18N
-        newButtonFertil.setBorderPainted(false);
-        newButtonFertil.setContentAreaFilled(false);
-        newButtonFertil.setFocusPainted(false);
         newButtonFertil.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         newButtonFertil.setName("newButtonFertil"); // NOI18N
         newButtonFertil.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -4545,9 +4431,6 @@ public final class ParametreJFrame extends JFrame {
         deleteButtonFertil.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         deleteButtonFertil.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         deleteButtonFertil.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        deleteButtonFertil.setBorderPainted(false);
-        deleteButtonFertil.setContentAreaFilled(false);
-        deleteButtonFertil.setFocusPainted(false);
         deleteButtonFertil.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         deleteButtonFertil.setName("deleteButtonFertil"); // NOI18N
         deleteButtonFertil.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -4561,9 +4444,6 @@ public final class ParametreJFrame extends JFrame {
         saveButtonFertil.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         saveButtonFertil.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         saveButtonFertil.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        saveButtonFertil.setBorderPainted(false);
-        saveButtonFertil.setContentAreaFilled(false);
-        saveButtonFertil.setFocusPainted(false);
         saveButtonFertil.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         saveButtonFertil.setName("saveButtonFertil"); // NOI18N
         saveButtonFertil.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -4926,9 +4806,6 @@ public final class ParametreJFrame extends JFrame {
         DHnewButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         DHnewButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         DHnewButton.setText(bundle.getString("AJOUTER")); // NOI18N
-        DHnewButton.setBorderPainted(false);
-        DHnewButton.setContentAreaFilled(false);
-        DHnewButton.setFocusPainted(false);
         DHnewButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         DHnewButton.setName("DHnewButton"); // NOI18N
         DHnewButton.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -4942,9 +4819,6 @@ public final class ParametreJFrame extends JFrame {
         DHdeleteButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         DHdeleteButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         DHdeleteButton.setText(bundle.getString("SUPPRIMER")); // NOI18N
-        DHdeleteButton.setBorderPainted(false);
-        DHdeleteButton.setContentAreaFilled(false);
-        DHdeleteButton.setFocusPainted(false);
         DHdeleteButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         DHdeleteButton.setName("DHdeleteButton"); // NOI18N
         DHdeleteButton.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -4958,9 +4832,6 @@ public final class ParametreJFrame extends JFrame {
         DHsaveButton.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         DHsaveButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         DHsaveButton.setText(bundle.getString("ENREGISTRER")); // NOI18N
-        DHsaveButton.setBorderPainted(false);
-        DHsaveButton.setContentAreaFilled(false);
-        DHsaveButton.setFocusPainted(false);
         DHsaveButton.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         DHsaveButton.setName("DHsaveButton"); // NOI18N
         DHsaveButton.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5063,9 +4934,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonNabsWinter.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonNabsWinter.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonNabsWinter.setText(bundle.getString("CULTURES D'HIVER")); // NOI18N
-        jButtonNabsWinter.setBorderPainted(false);
-        jButtonNabsWinter.setContentAreaFilled(false);
-        jButtonNabsWinter.setFocusPainted(false);
         jButtonNabsWinter.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonNabsWinter.setName("jButtonNabsWinter"); // NOI18N
         jButtonNabsWinter.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5079,9 +4947,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonNabsInterCrop.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonNabsInterCrop.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonNabsInterCrop.setText(bundle.getString("CULTURES INTERMÉDIAIRES")); // NOI18N
-        jButtonNabsInterCrop.setBorderPainted(false);
-        jButtonNabsInterCrop.setContentAreaFilled(false);
-        jButtonNabsInterCrop.setFocusPainted(false);
         jButtonNabsInterCrop.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonNabsInterCrop.setName("jButtonNabsInterCrop"); // NOI18N
         jButtonNabsInterCrop.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5133,9 +4998,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonQS.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonQS.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonQS.setText("QS"); // NOI18N
-        jButtonQS.setBorderPainted(false);
-        jButtonQS.setContentAreaFilled(false);
-        jButtonQS.setFocusPainted(false);
         jButtonQS.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonQS.setName("jButtonQS"); // NOI18N
         jButtonQS.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5179,9 +5041,6 @@ public final class ParametreJFrame extends JFrame {
         jButton1.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButton1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButton1.setText(bundle.getString("COUVERTURE SOL")); // NOI18N
-        jButton1.setBorderPainted(false);
-        jButton1.setContentAreaFilled(false);
-        jButton1.setFocusPainted(false);
         jButton1.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButton1.setName("jButton1"); // NOI18N
         jButton1.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5256,9 +5115,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonBack.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonBack.setText(bundle.getString("RETOUR")); // NOI18N
         jButtonBack.setToolTipText(bundle.getString("RETOUR À L'INTERFACE PRINCIPALE")); // NOI18N
-        jButtonBack.setBorderPainted(false);
-        jButtonBack.setContentAreaFilled(false);
-        jButtonBack.setFocusPainted(false);
         jButtonBack.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonBack.setName("jButtonBack"); // NOI18N
         jButtonBack.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5272,9 +5128,6 @@ public final class ParametreJFrame extends JFrame {
         jButtonExitPara.setFont(new java.awt.Font("Arial", 1, 12)); // NOI18N
         jButtonExitPara.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect chrome.png"))); // NOI18N
         jButtonExitPara.setText(bundle.getString("QUITTER")); // NOI18N
-        jButtonExitPara.setBorderPainted(false);
-        jButtonExitPara.setContentAreaFilled(false);
-        jButtonExitPara.setFocusPainted(false);
         jButtonExitPara.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         jButtonExitPara.setName("jButtonExitPara"); // NOI18N
         jButtonExitPara.setPressedIcon(new javax.swing.ImageIcon(getClass().getResource("/Interfaces/resources/btn rect ova blanc S.png"))); // NOI18N
@@ -5292,13 +5145,13 @@ public final class ParametreJFrame extends JFrame {
             .addGroup(jPanelParametresLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(jPanelParametresLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                    .addComponent(jPanelTitle, javax.swing.GroupLayout.PREFERRED_SIZE, 960, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jPanelTitle, javax.swing.GroupLayout.PREFERRED_SIZE, 990, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addGroup(jPanelParametresLayout.createSequentialGroup()
-                        .addComponent(jScrollPanePara, javax.swing.GroupLayout.PREFERRED_SIZE, 230, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(jScrollPanePara, javax.swing.GroupLayout.PREFERRED_SIZE, 254, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jLayeredSwitchView, javax.swing.GroupLayout.PREFERRED_SIZE, 730, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(jPanelParametresLayout.createSequentialGroup()
-                        .addGap(680, 680, 680)
+                        .addGap(712, 712, 712)
                         .addComponent(jButtonBack, javax.swing.GroupLayout.PREFERRED_SIZE, 130, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jButtonExitPara, javax.swing.GroupLayout.PREFERRED_SIZE, 130, javax.swing.GroupLayout.PREFERRED_SIZE))
@@ -5321,14 +5174,14 @@ public final class ParametreJFrame extends JFrame {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPanelParametres.setBounds(0, 0, 1000, 700);
+        jPanelParametres.setBounds(0, 0, 1020, 700);
         jDesktopPaneGeneral.add(jPanelParametres, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addComponent(jDesktopPaneGeneral, javax.swing.GroupLayout.PREFERRED_SIZE, 1000, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(jDesktopPaneGeneral, javax.swing.GroupLayout.PREFERRED_SIZE, 1020, javax.swing.GroupLayout.PREFERRED_SIZE)
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -5370,6 +5223,7 @@ public final class ParametreJFrame extends JFrame {
 
         pack();
     }// </editor-fold>//GEN-END:initComponents
+
     javax.swing.JLabel AcidifiantFertilLabel;
     javax.swing.JLabel AcidifiantFertilLabel1;
     private javax.swing.JButton AddMatActButton;
@@ -9228,13 +9082,13 @@ public final class ParametreJFrame extends JFrame {
         }
         try {
             String str = jComboBoxhydromorphy.getSelectedItem().toString();
-            S.setDraine(str);
+            S.setHydromorphy(str);
         } catch (NullPointerException ex) {
 
         }
         try {
             String str = jComboBoxTexture.getSelectedItem().toString();
-            S.setDraine(str);
+            S.setTexture(str);
         } catch (NullPointerException ex) {
 
         }

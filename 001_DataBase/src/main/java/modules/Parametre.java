@@ -136,7 +136,7 @@ public class Parametre {
       String SolNameV = SolName.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("É"),ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
       SolNameV = SolNameV.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("È"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
       SolNameV = SolNameV.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
-        List<Soil> SolList = EntityM.createQuery("SELECT S FROM SOIL S WHERE S.NAME LIKE :name ORDER BY S.NAME").setParameter("name", SolNameV).getResultList();
+        List<Soil> SolList = EntityM.createQuery("SELECT S FROM Soil S WHERE S.name LIKE :name ORDER BY S.name").setParameter("name", SolNameV).getResultList();
         if (!SolList.isEmpty()) {
             // When several names match, the last one in name order wins; 0 is returned when none
             // match.
@@ -166,7 +166,7 @@ public class Parametre {
         DrainV = DrainV.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("'"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("''"));
         DephID = getProfondeur(Profondeur);
          // Recherche du RAR
-        List<Rar> RarList = EntityM.createQuery("SELECT R FROM RAR R WHERE R.TEXTURE LIKE :texture ORDER BY R.DRAINSTATUT").setParameter("texture", textureV).getResultList();
+        List<Rar> RarList = EntityM.createQuery("SELECT R FROM Rar R WHERE R.texture LIKE :texture ORDER BY R.drainstatut").setParameter("texture", textureV).getResultList();
         if (!RarList.isEmpty()) {
             for (Rar Rarcl : RarList) {
               // Drain status is compared exactly in Java, not in the query, and the last
