@@ -1139,18 +1139,23 @@ public final class ParametreJFrame extends JFrame {
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${PArgileMin}"));
         columnBinding.setColumnName(bundle.getString("ARGILE MINIMUM (%)")); // NOI18N
         columnBinding.setColumnClass(String.class);
+        columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${PArgileMax}"));
         columnBinding.setColumnName(bundle.getString("ARGILE MAXIMUM (%)")); // NOI18N
         columnBinding.setColumnClass(String.class);
+        columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${PCalcaireMin}"));
         columnBinding.setColumnName(bundle.getString("CALCAIRE MINIMUM (%)")); // NOI18N
         columnBinding.setColumnClass(String.class);
+        columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${PCalcaireMax}"));
         columnBinding.setColumnName(bundle.getString("CALCAIRE MAXIMUM (%)")); // NOI18N
         columnBinding.setColumnClass(String.class);
+        columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${limestone}"));
         columnBinding.setColumnName(bundle.getString("AR")); // NOI18N
         columnBinding.setColumnClass(String.class);
+        columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${idar}"));
         columnBinding.setColumnName("idar"); // NOI18N
         columnBinding.setColumnClass(Integer.class);
@@ -1250,7 +1255,7 @@ public final class ParametreJFrame extends JFrame {
 
         limestoneField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
         limestoneField.setName("limestoneField"); // NOI18N
-        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, masterTableAr, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.limestone}"), limestoneField, org.jdesktop.beansbinding.BeanProperty.create("text"));
+        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ, masterTableAr, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.limestone}"), limestoneField, org.jdesktop.beansbinding.BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
         limestoneField.addCaretListener(new javax.swing.event.CaretListener() {
             public void caretUpdate(javax.swing.event.CaretEvent evt) {
@@ -5224,6 +5229,7 @@ public final class ParametreJFrame extends JFrame {
         pack();
     }// </editor-fold>//GEN-END:initComponents
 
+
     javax.swing.JLabel AcidifiantFertilLabel;
     javax.swing.JLabel AcidifiantFertilLabel1;
     private javax.swing.JButton AddMatActButton;
@@ -6567,9 +6573,8 @@ public final class ParametreJFrame extends JFrame {
                 if(!java.beans.Beans.isDesignTime() && !entityManager.getTransaction().isActive()){
                 entityManager.getTransaction().begin();
                 }
-                // This commit is not followed by begin(), so no transaction is left open here.
-                // Code that needs one afterwards must begin it.
                 entityManager.getTransaction().commit();
+                entityManager.getTransaction().begin();
                 FreeseSolFields(false);
 
         }
@@ -6827,7 +6832,7 @@ public final class ParametreJFrame extends JFrame {
     @SuppressWarnings("unchecked")
     private void deleteButtonMatActActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteButtonMatActActionPerformed
         // supprimer les matieres actives selectionnées
-        if (deleteButtonMeteo.isEnabled()) {
+        if (deleteButtonMatAct.isEnabled()) {
             int choix = JOptionPane.showConfirmDialog(this, bundle.getString("VEUILLEZ CONFIRMER LA SUPPRESSION DE CET ÉLÉMENT"), bundle.getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION);
             // Confirmation is asked before the selection is checked. Deletion happens only if a
             // row is selected and OK was chosen.
@@ -6854,6 +6859,7 @@ public final class ParametreJFrame extends JFrame {
                         entityManager.getTransaction().begin();
                     }
                     entityManager.getTransaction().commit();
+                    entityManager.getTransaction().begin();
                     newButtonMatAct.setText(bundle.getString("AJOUTER"));
                     InitFieldsMatAct();
                     SetFreeseMatAct(false);
@@ -6917,6 +6923,9 @@ public final class ParametreJFrame extends JFrame {
             // The new entity is persisted and appended to the list. It is written to the database
             // only at the next commit.
             Activematter a = new Activematter();
+            // The new row takes the highest stored id plus one.
+            Object lastId = entityManager.createQuery("SELECT MAX(a.IdMatAct) FROM Activematter a").getSingleResult();
+            a.setId(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
             entityManager.persist(a);
             listMatAct.add(a);
             // The new item is the last element of the list, so with 5 items row 4 is selected and
@@ -7429,9 +7438,8 @@ public final class ParametreJFrame extends JFrame {
                 }
                 //Фиксация изменений
                 entityManager.getTransaction().commit();
-                // A new transaction starts right after the commit. The Fertilizer add and delete
-                // handlers persist and commit without calling begin themselves, so they depend on
-                // this open transaction.
+                // A new transaction starts right after the commit. The Fertilizer add handler
+                // persists without calling begin itself, so it depends on this open transaction.
                 entityManager.getTransaction().begin();
                 
                 //Конец процесса записи
@@ -7606,6 +7614,7 @@ public final class ParametreJFrame extends JFrame {
 
                     listFertil.removeAll(toRemove);
                     entityManager.getTransaction().commit();
+                    entityManager.getTransaction().begin();
                     SetFreeseFertil( false );
                     newButtonFertil.setText( bundle.getString("AJOUTER") );
 
@@ -7847,7 +7856,7 @@ public final class ParametreJFrame extends JFrame {
      */
     private void deleteButtonEngraisMouseReleased( MouseEvent evt )
     {
-        if( deleteButtonFertil.isEnabled() )
+        if( deleteButtonEngrais.isEnabled() )
         {
             int choix = JOptionPane.showConfirmDialog( ParametreJFrame.this, bundle.getString("VEUILLEZ CONFIRMER LA SUPPRESSION DE CET ÉLÉMENT"), bundle.getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION );
             if( masterTableEngrais.getSelectedRow() != -1 )
@@ -10186,8 +10195,8 @@ public final class ParametreJFrame extends JFrame {
             // The instance is looked up again by id so remove acts on the managed entity.
             entityManager.remove(entityManager.find(Meteo.class, Idm));
         }
-        // No transaction is begun after this commit. The refresh methods start one when needed.
         entityManager.getTransaction().commit();
+        entityManager.getTransaction().begin();
         listMeteo.removeAll(toRemove);
         SetFreeseMeteo(false);
     }
@@ -10640,6 +10649,9 @@ public final class ParametreJFrame extends JFrame {
 
 private void AddNewPb() {   
    Produitbio p = new Produitbio();
+     // The new row takes the highest stored id plus one.
+     Object lastId = entityManager.createQuery("SELECT MAX(p.idprod) FROM Produitbio p").getSingleResult();
+     p.setIdprod(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
      // The new row is persisted at once, so it is written by the next commit in SavePb. The last
      // list index (size - 1) is then selected and scrolled into view.
      entityManager.persist(p);
@@ -10729,6 +10741,7 @@ private void DeleteDH() {
                      entityManager.remove(entityManager.find(Dh.class, DToDelete.getIddh()));  
                   }
                  entityManager.getTransaction().commit();
+                 entityManager.getTransaction().begin();
                  // The list is updated only after a successful commit. If the commit fails, the
                  // rows remain visible.
                  DHlist.removeAll(toRemove);
@@ -10983,6 +10996,9 @@ Collection data = queryEngrais.getResultList();
  */
 private void AddnewEngrais() {
   Engraisequivalents e = new Engraisequivalents();
+     // The new row takes the highest stored id plus one.
+     Object lastId = entityManager.createQuery("SELECT MAX(e.idengrais) FROM Engraisequivalents e").getSingleResult();
+     e.setIdengrais(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
      entityManager.persist(e);
      listEngrais.add(e);
     int row = listEngrais.size() - 1;
@@ -11004,6 +11020,7 @@ private void deleteEngrais() {
         }
     listEngrais.removeAll(toRemove);
     entityManager.getTransaction().commit();
+    entityManager.getTransaction().begin();
 }
 /**
  * update Engrais
