@@ -475,7 +475,7 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("JOUR")); // NOI18N
         columnBinding.setColumnClass(Integer.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${etpp}"));
-        columnBinding.setColumnName(bundle.getString("ETP (MM)")); // NOI18N
+        columnBinding.setColumnName("ETP (mm)"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${rr}"));
         columnBinding.setColumnName(bundle.getString("PRÉCIPITATIONS (MM)")); // NOI18N
@@ -556,7 +556,7 @@ public final class ParametreJFrame extends JFrame {
 
         etppLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         etppLabel.setForeground(new java.awt.Color(255, 255, 255));
-        etppLabel.setText(bundle.getString("ETP (MM)")); // NOI18N
+        etppLabel.setText("ETP (mm)"); // NOI18N
         etppLabel.setName("etppLabel"); // NOI18N
 
         etppField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -1153,7 +1153,7 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnClass(String.class);
         columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${limestone}"));
-        columnBinding.setColumnName(bundle.getString("AR")); // NOI18N
+        columnBinding.setColumnName("Ar"); // NOI18N
         columnBinding.setColumnClass(String.class);
         columnBinding.setEditable(false);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${idar}"));
@@ -1250,7 +1250,7 @@ public final class ParametreJFrame extends JFrame {
 
         jLabel2.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         jLabel2.setForeground(new java.awt.Color(255, 255, 255));
-        jLabel2.setText(bundle.getString("AR")); // NOI18N
+        jLabel2.setText("Ar"); // NOI18N
         jLabel2.setName("jLabel2"); // NOI18N
 
         limestoneField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -1962,19 +1962,19 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("NOM")); // NOI18N
         columnBinding.setColumnClass(String.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${dja}"));
-        columnBinding.setColumnName(bundle.getString("DJA")); // NOI18N
+        columnBinding.setColumnName("DJA"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${kh}"));
-        columnBinding.setColumnName(bundle.getString("KH")); // NOI18N
+        columnBinding.setColumnName("Kh"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${dt50}"));
-        columnBinding.setColumnName(bundle.getString("DT50")); // NOI18N
+        columnBinding.setColumnName("DT50"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${koc}"));
-        columnBinding.setColumnName(bundle.getString("KOC")); // NOI18N
+        columnBinding.setColumnName("Koc"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${aquatox}"));
-        columnBinding.setColumnName(bundle.getString("AQUATOX")); // NOI18N
+        columnBinding.setColumnName("Aquatox"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${coefnrj}"));
         columnBinding.setColumnName(bundle.getString("COEFFICIENT ÉNERGÉTIQUE")); // NOI18N
@@ -2012,7 +2012,7 @@ public final class ParametreJFrame extends JFrame {
 
         djaLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         djaLabel.setForeground(new java.awt.Color(255, 255, 255));
-        djaLabel.setText(bundle.getString("DJA")); // NOI18N
+        djaLabel.setText("DJA"); // NOI18N
         djaLabel.setName("djaLabel"); // NOI18N
 
         djaField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -2032,7 +2032,7 @@ public final class ParametreJFrame extends JFrame {
 
         khLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         khLabel.setForeground(new java.awt.Color(255, 255, 255));
-        khLabel.setText(bundle.getString("KH")); // NOI18N
+        khLabel.setText("Kh"); // NOI18N
         khLabel.setName("khLabel"); // NOI18N
 
         khField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -2047,7 +2047,7 @@ public final class ParametreJFrame extends JFrame {
 
         dt50Label.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         dt50Label.setForeground(new java.awt.Color(255, 255, 255));
-        dt50Label.setText(bundle.getString("DT50")); // NOI18N
+        dt50Label.setText("DT50"); // NOI18N
         dt50Label.setName("dt50Label"); // NOI18N
 
         dt50Field.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -2062,7 +2062,7 @@ public final class ParametreJFrame extends JFrame {
 
         kocLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kocLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kocLabel.setText(bundle.getString("KOC")); // NOI18N
+        kocLabel.setText("Koc"); // NOI18N
         kocLabel.setName("kocLabel"); // NOI18N
 
         kocField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -2077,7 +2077,7 @@ public final class ParametreJFrame extends JFrame {
 
         jLabel6.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         jLabel6.setForeground(new java.awt.Color(255, 255, 255));
-        jLabel6.setText(bundle.getString("AQUATOX")); // NOI18N
+        jLabel6.setText("Aquatox"); // NOI18N
         jLabel6.setName("jLabel6"); // NOI18N
 
         jTextFieldAquatox.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3155,16 +3155,16 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("UNITÉ DE SEMENCE")); // NOI18N
         columnBinding.setColumnClass(String.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${bn}"));
-        columnBinding.setColumnName(bundle.getString("BN")); // NOI18N
+        columnBinding.setColumnName("Bn"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${ic}"));
-        columnBinding.setColumnName(bundle.getString("IC")); // NOI18N
+        columnBinding.setColumnName("Ic"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${kcmid}"));
-        columnBinding.setColumnName(bundle.getString("KC MID")); // NOI18N
+        columnBinding.setColumnName("Kc mid"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${p50n}"));
-        columnBinding.setColumnName(bundle.getString("P50N")); // NOI18N
+        columnBinding.setColumnName("P50N"); // NOI18N
         columnBinding.setColumnClass(Integer.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${jourprecoce}"));
         columnBinding.setColumnName(bundle.getString("JOUR PRÉCOCE")); // NOI18N
@@ -3191,13 +3191,13 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("% MS DE RÉFÉRENCE")); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${kgNOp}"));
-        columnBinding.setColumnName(bundle.getString("KG N")); // NOI18N
+        columnBinding.setColumnName("kg N"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${kgP2o5Op}"));
-        columnBinding.setColumnName(bundle.getString("KG P2O5")); // NOI18N
+        columnBinding.setColumnName("kg P2O5"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${kgK2oOp}"));
-        columnBinding.setColumnName(bundle.getString("KG K2O")); // NOI18N
+        columnBinding.setColumnName("kg K2O"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${pcigrain}"));
         columnBinding.setColumnName(bundle.getString("POUVOIR CALORIFIQUE")); // NOI18N
@@ -3286,7 +3286,7 @@ public final class ParametreJFrame extends JFrame {
 
         bnLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         bnLabel.setForeground(new java.awt.Color(255, 255, 255));
-        bnLabel.setText(bundle.getString("BN")); // NOI18N
+        bnLabel.setText("Bn"); // NOI18N
         bnLabel.setName("bnLabel"); // NOI18N
 
         bnField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3314,7 +3314,7 @@ public final class ParametreJFrame extends JFrame {
 
         icLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         icLabel.setForeground(new java.awt.Color(255, 255, 255));
-        icLabel.setText(bundle.getString("IC")); // NOI18N
+        icLabel.setText("Ic"); // NOI18N
         icLabel.setName("icLabel"); // NOI18N
 
         icField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3324,7 +3324,7 @@ public final class ParametreJFrame extends JFrame {
 
         kcmidLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kcmidLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kcmidLabel.setText(bundle.getString("KC MID")); // NOI18N
+        kcmidLabel.setText("Kc mid"); // NOI18N
         kcmidLabel.setName("kcmidLabel"); // NOI18N
 
         kcmidField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3334,7 +3334,7 @@ public final class ParametreJFrame extends JFrame {
 
         P50nLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         P50nLabel.setForeground(new java.awt.Color(255, 255, 255));
-        P50nLabel.setText(bundle.getString("P50N")); // NOI18N
+        P50nLabel.setText("P50N"); // NOI18N
         P50nLabel.setName("P50nLabel"); // NOI18N
 
         P50nField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3447,7 +3447,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_N_OPLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_N_OPLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_N_OPLabel.setText(bundle.getString("KG N")); // NOI18N
+        kg_N_OPLabel.setText("kg N"); // NOI18N
         kg_N_OPLabel.setName("kg_N_OPLabel"); // NOI18N
 
         kg_N_OPField1.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3457,7 +3457,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_P2O5_OPLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_P2O5_OPLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_P2O5_OPLabel.setText(bundle.getString("KG P2O5")); // NOI18N
+        kg_P2O5_OPLabel.setText("kg P2O5"); // NOI18N
         kg_P2O5_OPLabel.setName("kg_P2O5_OPLabel"); // NOI18N
 
         kg_P2O5_OPField2.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3467,7 +3467,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_K2O_OPLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_K2O_OPLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_K2O_OPLabel.setText(bundle.getString("KG K2O")); // NOI18N
+        kg_K2O_OPLabel.setText("kg K2O"); // NOI18N
         kg_K2O_OPLabel.setName("kg_K2O_OPLabel"); // NOI18N
 
         kg_K2O_OPField1.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3571,7 +3571,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_N_RELabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_N_RELabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_N_RELabel.setText(bundle.getString("KG N")); // NOI18N
+        kg_N_RELabel.setText("kg N"); // NOI18N
         kg_N_RELabel.setName("kg_N_RELabel"); // NOI18N
 
         kg_N_REPField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3581,7 +3581,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_P2O5_RELabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_P2O5_RELabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_P2O5_RELabel.setText(bundle.getString("KG P2O5")); // NOI18N
+        kg_P2O5_RELabel.setText("kg P2O5"); // NOI18N
         kg_P2O5_RELabel.setName("kg_P2O5_RELabel"); // NOI18N
 
         kg_P2O5_REField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3591,7 +3591,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_K2O_RELabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_K2O_RELabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_K2O_RELabel.setText(bundle.getString("KG K2O")); // NOI18N
+        kg_K2O_RELabel.setText("kg K2O"); // NOI18N
         kg_K2O_RELabel.setName("kg_K2O_RELabel"); // NOI18N
 
         kg_K2O_REField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3679,7 +3679,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_N_PELabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_N_PELabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_N_PELabel.setText(bundle.getString("KG N")); // NOI18N
+        kg_N_PELabel.setText("kg N"); // NOI18N
         kg_N_PELabel.setName("kg_N_PELabel"); // NOI18N
 
         kg_N_PeField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3689,7 +3689,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_P2O5_PeLabel1.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_P2O5_PeLabel1.setForeground(new java.awt.Color(255, 255, 255));
-        kg_P2O5_PeLabel1.setText(bundle.getString("KG P2O5")); // NOI18N
+        kg_P2O5_PeLabel1.setText("kg P2O5"); // NOI18N
         kg_P2O5_PeLabel1.setName("kg_P2O5_PeLabel1"); // NOI18N
 
         kg_P2O5_PeField1.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -3699,7 +3699,7 @@ public final class ParametreJFrame extends JFrame {
 
         kg_K2O_PeLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         kg_K2O_PeLabel.setForeground(new java.awt.Color(255, 255, 255));
-        kg_K2O_PeLabel.setText(bundle.getString("KG K2O")); // NOI18N
+        kg_K2O_PeLabel.setText("kg K2O"); // NOI18N
         kg_K2O_PeLabel.setName("kg_K2O_PeLabel"); // NOI18N
 
         kg_K2O_PeField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -4024,16 +4024,16 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("FORME DE P")); // NOI18N
         columnBinding.setColumnClass(String.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${ax}"));
-        columnBinding.setColumnName(bundle.getString("AX")); // NOI18N
+        columnBinding.setColumnName("Ax"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${pn}"));
-        columnBinding.setColumnName(bundle.getString("PN")); // NOI18N
+        columnBinding.setColumnName("Pn"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${pnmin}"));
         columnBinding.setColumnName(bundle.getString("PN MINÉRAL")); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${p2o5}"));
-        columnBinding.setColumnName(bundle.getString("P2O5")); // NOI18N
+        columnBinding.setColumnName("P2O5"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${coefenerg}"));
         columnBinding.setColumnName(bundle.getString("COEFFICIENT ÉNERGÉTIQUE")); // NOI18N
@@ -4054,7 +4054,7 @@ public final class ParametreJFrame extends JFrame {
         columnBinding.setColumnName(bundle.getString("NON ENFOUI, SOL NON CALCAIRE")); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${k2o}"));
-        columnBinding.setColumnName(bundle.getString("K2O")); // NOI18N
+        columnBinding.setColumnName("K2O"); // NOI18N
         columnBinding.setColumnClass(Double.class);
         columnBinding = jTableBinding.addColumnBinding(org.jdesktop.beansbinding.ELProperty.create("${acceptable}"));
         columnBinding.setColumnName(bundle.getString("ACCEPTABLE")); // NOI18N
@@ -4165,7 +4165,7 @@ public final class ParametreJFrame extends JFrame {
 
         axLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         axLabel.setForeground(new java.awt.Color(255, 255, 255));
-        axLabel.setText(bundle.getString("AX")); // NOI18N
+        axLabel.setText("Ax"); // NOI18N
         axLabel.setName("axLabel"); // NOI18N
 
         axFertilField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -4184,7 +4184,7 @@ public final class ParametreJFrame extends JFrame {
 
         pnLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         pnLabel.setForeground(new java.awt.Color(255, 255, 255));
-        pnLabel.setText(bundle.getString("PN")); // NOI18N
+        pnLabel.setText("Pn"); // NOI18N
         pnLabel.setName("pnLabel"); // NOI18N
 
         pnFertilField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -4204,7 +4204,7 @@ public final class ParametreJFrame extends JFrame {
 
         P2o5FertilLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         P2o5FertilLabel.setForeground(new java.awt.Color(255, 255, 255));
-        P2o5FertilLabel.setText(bundle.getString("P2O5")); // NOI18N
+        P2o5FertilLabel.setText("P2O5"); // NOI18N
         P2o5FertilLabel.setName("P2o5FertilLabel"); // NOI18N
 
         p2o5FertilField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -4219,7 +4219,7 @@ public final class ParametreJFrame extends JFrame {
 
         AcidifiantFertilLabel1.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
         AcidifiantFertilLabel1.setForeground(new java.awt.Color(255, 255, 255));
-        AcidifiantFertilLabel1.setText(bundle.getString("K2O")); // NOI18N
+        AcidifiantFertilLabel1.setText("K2O"); // NOI18N
         AcidifiantFertilLabel1.setName("AcidifiantFertilLabel1"); // NOI18N
 
         K2OField.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
@@ -5228,6 +5228,7 @@ public final class ParametreJFrame extends JFrame {
 
         pack();
     }// </editor-fold>//GEN-END:initComponents
+
 
 
     javax.swing.JLabel AcidifiantFertilLabel;
