@@ -7804,7 +7804,12 @@ public final class ParametreJFrame extends JFrame {
             Solide = bundle.getString("NON");
         }
         // Unit index 1 goes with solid and index 0 with non-solid. Reordering the unit combo items
-        // changes this mapping.
+        // changes this mapping. The list holds the units of the stored fertilisers; with fewer
+        // than two of them the unit is left as typed.
+        if( uniteFertiljComboBox.getItemCount() < 2 )
+        {
+            return;
+        }
         if( Solide.equals( bundle.getString("OUI") ) )
         {
             uniteFertiljComboBox.setSelectedIndex( 1 );
