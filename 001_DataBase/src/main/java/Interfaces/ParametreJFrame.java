@@ -6224,7 +6224,7 @@ public final class ParametreJFrame extends JFrame {
         if (newButtonMeteo.getText().equals(bundle.getString("AJOUTER"))){
             MeteoMod MeteoT =new MeteoMod();
             Meteo s = new Meteo();
-            Stationmeteo ST = new Stationmeteo(CurrentIdStation);
+            Stationmeteo ST = entityManager.find(Stationmeteo.class, CurrentIdStation);
             // The next id is the highest stored id plus one, e.g. a last id of 41 gives 42.
             IdMeteo = MeteoT.getLastMeteoId()+1;
             s.setId(IdMeteo);
