@@ -71,6 +71,10 @@ public class ParametreJFrameTest {
                         messages.add(String.valueOf(op.getMessage()));
                         SwingUtilities.invokeLater(() -> op.setValue(JOptionPane.OK_OPTION));
                     }
+                } else if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
+                    // Any other modal dialog is closed at once, its class kept
+                    messages.add(w.getClass().getSimpleName());
+                    SwingUtilities.invokeLater(w::dispose);
                 }
             }
             try { Thread.sleep(50); } catch (InterruptedException ex) { return; }
@@ -467,6 +471,35 @@ public class ParametreJFrameTest {
         // The next panel refreshes its list inside the transaction the deletion left open
         open("Ar");
         edt(() -> assertTrue(((JComponent) f("jPanelAr")).isVisible()));
+    }
+
+    @Test
+    public void buttonsOpenTheirWindows() throws Exception {
+        String[][] buttons = {
+            {B.getString("COUVERTURE SOL"), "jButton1", "CouvSolJFrame"}, {"QS", "jButtonQS", "QsJFrame"},
+            {B.getString("ABSORPTION D'AZOTE ET CONSOMMATION EN EAU"), "jButtonNabsWinter", "NabsWinterCropJFrame"},
+            {B.getString("ABSORPTION D'AZOTE ET CONSOMMATION EN EAU"), "jButtonNabsInterCrop", "NabsInterCropJFrame"},
+            {B.getString("CULTURES"), "jButtonAddFamily", "MultiCropJFrame"},
+            {B.getString("DONNÉES MÉTÉOROLOGIQUES"), "jButtonAddStation", "StationJDialog"},
+            {B.getString("DONNÉES MÉTÉOROLOGIQUES"), "ImportButtonMeteo", "ImportJDialog"},
+            {"Ar", "jButtonClassClay", "ClassClayJDialog"}, {"Ar", "jButtonLimClass", "ClassLimestoneDialog"},
+            {B.getString("CULTURES"), "jMenu3", "AboutBoxVersion3"}};
+        for (String[] b : buttons) {
+            open(b[0]);
+            messages.clear();
+            click(b[1]);
+            Thread.sleep(300);
+            List<String> opened = new ArrayList<>(messages);
+            edt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w.isShowing() && w != pj) {
+                        opened.add(w.getClass().getSimpleName());
+                        w.dispose();
+                    }
+                }
+            });
+            assertTrue(b[1] + " " + opened, opened.contains(b[2]));
+        }
     }
 
     @Test
