@@ -138,6 +138,9 @@ public class MactActiveMod {
         Parcelle thisPlot = entityManager.find(Parcelle.class, thisCdt.getParcelle().getIdparcelle());
         Ilot thisIlot = entityManager.find(Ilot.class, thisPlot.getIlot().getIdilot());
         int idPesticide = 0,i=0,j=0, count=0;
+        // New rows take the ids after the highest stored one (last id + 1)
+        int nextId = 1;
+        for (Resultatsiphy Dt : DetView) nextId = Math.max(nextId, Dt.getIdiphyresult() + 1);
         double parameterVal=0.00;
         count = DetailsIphyList.size();
         boolean lastDataExist = false;
@@ -173,6 +176,7 @@ public class MactActiveMod {
              // each group. A trailing group of fewer than nine entries is never persisted.
              if(j==0) {
                  thisResult = new Resultatsiphy();
+                 thisResult.setIdiphyresult(nextId++);
                  thisResult.setIlot(thisIlot);
                  thisResult.setParcelle(thisPlot);
                  thisResult.setConduites(thisCdt);

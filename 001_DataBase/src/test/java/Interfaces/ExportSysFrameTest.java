@@ -1,0 +1,123 @@
+package Interfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import DataBase.Conduites;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.ResourceBundle;
+import javax.persistence.EntityManager;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+import jxl.Sheet;
+import jxl.Workbook;
+import modules.CropPlan;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import testsupport.TestDatabase;
+
+/** Export of an îlot through the export window, read back with jxl. */
+public class ExportSysFrameTest {
+
+    @BeforeClass
+    public static void cropPlan() throws Exception {
+        TestDatabase.fresh();
+        CropPlan.build();
+        EntityManager em = CropPlan.emf.createEntityManager();
+        em.getTransaction().begin();
+        em.find(Conduites.class, 1).setCo(283.0);
+        em.getTransaction().commit();
+        em.close();
+    }
+
+    static Component named(Container c, String name) {
+        for (Component k : c.getComponents()) {
+            if (name.equals(k.getName())) {
+                return k;
+            }
+            if (k instanceof Container && named((Container) k, name) != null) {
+                return named((Container) k, name);
+            }
+        }
+        return null;
+    }
+
+    static String[] row(Sheet s, int r, int from, int to) {
+        String[] v = new String[to - from];
+        for (int c = from; c < to; c++) {
+            v[c - from] = s.getCell(c, r).getContents();
+        }
+        return v;
+    }
+
+    @Test
+    public void exportButtonWritesTheIlotIntoTheChosenFolder() throws Exception {
+        File dir = Files.createTempDirectory("export").toFile();
+        // The window exports into the home folder until another one is chosen
+        System.setProperty("user.home", dir.getPath());
+        ExportSysFrame[] frame = new ExportSysFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new ExportSysFrame(1);
+            frame[0].setVisible(true);
+            ((AbstractButton) named(frame[0].getContentPane(), "jCheckBoxImportAll")).doClick();
+        });
+        // The end-of-export message is closed as soon as it shows
+        List<String> shown = new ArrayList<>();
+        Thread closer = new Thread(() -> {
+            for (int i = 0; i < 600 && shown.isEmpty(); i++) {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        shown.add(((JDialog) w).getTitle());
+                        SwingUtilities.invokeLater(w::dispose);
+                    }
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        closer.start();
+        Component export = named(frame[0].getContentPane(), "jButtonExport");
+        SwingUtilities.invokeAndWait(() -> export.dispatchEvent(new MouseEvent(export, MouseEvent.MOUSE_RELEASED,
+                System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+        closer.join();
+        assertEquals(Arrays.asList(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("EXPORTATION")), shown);
+        assertTrue(!frame[0].isDisplayable());
+
+        Workbook w = Workbook.getWorkbook(new File(dir, "Exportsystem.xls"));
+        assertEquals(Arrays.asList("Résultats", "Itinéraire technique", "Informations générales",
+                "Information Système-Sol", "Informations Exploitation-Territoire", "Contexte pédologique", "Lexique"),
+                Arrays.asList(w.getSheetNames()).subList(0, 7));
+        // Results: the plot's row, then the conduite's, from row 4
+        Sheet s = w.getSheet(0);
+        assertEquals(Arrays.asList("Ferme A", "Rennes", "2019", "P1", "Limon", " ~ "), Arrays.asList(row(s, 4, 0, 6)));
+        assertEquals(Arrays.asList("Ferme A", "Rennes", "2019", "P1", "Limon", "C1"), Arrays.asList(row(s, 5, 0, 6)));
+        assertEquals("283.0", s.getCell(44, 5).getContents());
+        // Operations: one row each, from row 2, columns 1 to 29
+        s = w.getSheet(1);
+        List<String> ops = new ArrayList<>();
+        for (int r = 2; r < 6; r++) {
+            assertEquals(Arrays.asList("Ferme A", "P1", "C1", "Blé tendre"), Arrays.asList(row(s, r, 1, 5)));
+            ops.add(s.getCell(6, r).getContents() + "/" + s.getCell(11, r).getContents());
+        }
+        ops.sort(null);
+        assertEquals(Arrays.asList("Fertilisation/Ammonitrate", "Lutte chimique/HerbiX", "Récolte/", "Semis culture principale/"), ops);
+        assertEquals(6, s.getRows());
+        assertEquals(Arrays.asList("Ferme A", "P1", "C1", "Blé tendre", "", "", "2.0", "35", "50.0", "100.0"), Arrays.asList(row(w.getSheet(2), 2, 0, 10)));
+        assertEquals(Arrays.asList("Ferme A", "P1", "Limon", "10.0", "1"), Arrays.asList(row(w.getSheet(3), 2, 0, 5)));
+        assertEquals(Arrays.asList("Ferme A", "35", "", "", "Rennes", "1"), Arrays.asList(row(w.getSheet(4), 2, 0, 6)));
+        assertEquals(Arrays.asList("Limon", "limoneux", "1.4"), Arrays.asList(row(w.getSheet(5), 2, 0, 3)));
+        w.close();
+    }
+}
