@@ -154,18 +154,11 @@ public class CropPlan {
         h.setEquipment(eq);
         em.persist(h);
         em.getTransaction().commit();
-        // The other sides of the links just made are read back, as a form's save would leave them
-        for (Object o : new Object[]{st, il, so, p, cr, eq, f, pt, pe, am, cd}) {
-            em.refresh(o);
-        }
         em.close();
         ItkMod itk = new ItkMod();
         itk.AddNewOp(5, 1, 1);
         itk.AddNewOp(3, 1, 1);
         itk.AddNewOp(1, 1, 1);
         itk.AddNewOp(6, 1, 1);
-        em = emf.createEntityManager();
-        em.refresh(em.find(Conduites.class, 1));
-        em.close();
     }
 }
