@@ -465,10 +465,10 @@ private void InsertResultsData(Parcelle P,boolean redondancy,boolean AddLine){
                                                                                         
                                                                                         
                                                                                         if(!redondancy){
-                                                                                    	// Column 0 is blanked when it equals the value 67
-                                                                                    	// items earlier, which is the same column one row
-                                                                                    	// up. Every plot starts at item 0, so its first row
-                                                                                    	// always shows the ilot name.
+                                                                                    	// Columns 0 and 1 (ilot, station) are blanked when
+                                                                                    	// they equal the value 67 items earlier, which is the
+                                                                                    	// same column one row up. Every plot starts at item 0,
+                                                                                    	// so its first row always shows them.
                                                                                     	if((col==0)&&(item>66)&&(DataSet.get(item).equals(DataSet.get(item-67).toString()))){
                                                                                     		if(InsertLine){		                                                                               		
                                                                                 			lineResults++;                                                                                                		
@@ -476,7 +476,7 @@ private void InsertResultsData(Parcelle P,boolean redondancy,boolean AddLine){
                                                                                             final Label label = new Label(col,lineResults, "");
                                                                                             SelectedSheet.addCell(label);
                                                                                        	}
-                                                                                       	else if((col==1)&&(item>69)&&( DataSet.get(item).equals(DataSet.get(item-69).toString()))){
+                                                                                       	else if((col==1)&&(item>67)&&( DataSet.get(item).equals(DataSet.get(item-67).toString()))){
                                                                                             final Label label = new Label(col,lineResults, "");
                                                                                             SelectedSheet.addCell(label);
                                                                                        	}

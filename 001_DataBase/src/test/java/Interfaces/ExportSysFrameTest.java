@@ -59,8 +59,8 @@ public class ExportSysFrameTest {
         return v;
     }
 
-    @Test
-    public void exportButtonWritesTheIlotIntoTheChosenFolder() throws Exception {
+    /** Exports îlot 1 through the window's own button, with every section, into a new folder. */
+    static Workbook export(boolean redundancy) throws Exception {
         File dir = Files.createTempDirectory("export").toFile();
         // The window exports into the home folder until another one is chosen
         System.setProperty("user.home", dir.getPath());
@@ -69,6 +69,7 @@ public class ExportSysFrameTest {
             frame[0] = new ExportSysFrame(1);
             frame[0].setVisible(true);
             ((AbstractButton) named(frame[0].getContentPane(), "jCheckBoxImportAll")).doClick();
+            ((AbstractButton) named(frame[0].getContentPane(), "jCheckBoxRedondancy")).setSelected(redundancy);
         });
         // The end-of-export message is closed as soon as it shows
         List<String> shown = new ArrayList<>();
@@ -94,8 +95,12 @@ public class ExportSysFrameTest {
         closer.join();
         assertEquals(Arrays.asList(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("EXPORTATION")), shown);
         assertTrue(!frame[0].isDisplayable());
+        return Workbook.getWorkbook(new File(dir, "Exportsystem.xls"));
+    }
 
-        Workbook w = Workbook.getWorkbook(new File(dir, "Exportsystem.xls"));
+    @Test
+    public void exportButtonWritesTheIlotIntoTheChosenFolder() throws Exception {
+        Workbook w = export(true);
         assertEquals(Arrays.asList("Résultats", "Itinéraire technique", "Informations générales",
                 "Information Système-Sol", "Informations Exploitation-Territoire", "Contexte pédologique", "Lexique"),
                 Arrays.asList(w.getSheetNames()).subList(0, 7));
@@ -118,6 +123,18 @@ public class ExportSysFrameTest {
         assertEquals(Arrays.asList("Ferme A", "P1", "Limon", "10.0", "1"), Arrays.asList(row(w.getSheet(3), 2, 0, 5)));
         assertEquals(Arrays.asList("Ferme A", "35", "", "", "Rennes", "1"), Arrays.asList(row(w.getSheet(4), 2, 0, 6)));
         assertEquals(Arrays.asList("Limon", "limoneux", "1.4"), Arrays.asList(row(w.getSheet(5), 2, 0, 3)));
+        w.close();
+    }
+
+    @Test
+    public void withoutRedundancyRepeatedNamesAreLeftBlank() throws Exception {
+        Workbook w = export(false);
+        // the conduite's row under its plot's row: îlot and station left blank
+        assertEquals(Arrays.asList("Ferme A", "Rennes", "2019"), Arrays.asList(row(w.getSheet(0), 4, 0, 3)));
+        assertEquals(Arrays.asList("", "", "2019"), Arrays.asList(row(w.getSheet(0), 5, 0, 3)));
+        // operations after the first: îlot and plot left blank
+        assertEquals(Arrays.asList("Ferme A", "P1", "C1"), Arrays.asList(row(w.getSheet(1), 2, 1, 4)));
+        assertEquals(Arrays.asList("", "", "C1"), Arrays.asList(row(w.getSheet(1), 3, 1, 4)));
         w.close();
     }
 }
