@@ -3,10 +3,6 @@ package Interfaces;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import DataBase.Conduites;
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -14,10 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.ResourceBundle;
-import javax.persistence.EntityManager;
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
-import javax.swing.SwingUtilities;
+import javax.swing.JOptionPane;
 import jxl.Sheet;
 import jxl.Workbook;
 import modules.CropPlan;
@@ -32,23 +26,7 @@ public class ExportSysFrameTest {
     public static void cropPlan() throws Exception {
         TestDatabase.fresh();
         CropPlan.build();
-        EntityManager em = CropPlan.emf.createEntityManager();
-        em.getTransaction().begin();
-        em.find(Conduites.class, 1).setCo(283.0);
-        em.getTransaction().commit();
-        em.close();
-    }
-
-    static Component named(Container c, String name) {
-        for (Component k : c.getComponents()) {
-            if (name.equals(k.getName())) {
-                return k;
-            }
-            if (k instanceof Container && named((Container) k, name) != null) {
-                return named((Container) k, name);
-            }
-        }
-        return null;
+        Gui.sql("UPDATE CONDUITES SET CO = 283 WHERE IDCDT = 1");
     }
 
     static String[] row(Sheet s, int r, int from, int to) {
@@ -65,35 +43,17 @@ public class ExportSysFrameTest {
         // The window exports into the home folder until another one is chosen
         System.setProperty("user.home", dir.getPath());
         ExportSysFrame[] frame = new ExportSysFrame[1];
-        SwingUtilities.invokeAndWait(() -> {
+        Gui.edt(() -> {
             frame[0] = new ExportSysFrame(1);
             frame[0].setVisible(true);
-            ((AbstractButton) named(frame[0].getContentPane(), "jCheckBoxImportAll")).doClick();
-            ((AbstractButton) named(frame[0].getContentPane(), "jCheckBoxRedondancy")).setSelected(redundancy);
+            Gui.<AbstractButton>get(frame[0], "jCheckBoxImportAll").doClick();
+            Gui.<AbstractButton>get(frame[0], "jCheckBoxRedondancy").setSelected(redundancy);
         });
-        // The end-of-export message is closed as soon as it shows
-        List<String> shown = new ArrayList<>();
-        Thread closer = new Thread(() -> {
-            for (int i = 0; i < 600 && shown.isEmpty(); i++) {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        shown.add(((JDialog) w).getTitle());
-                        SwingUtilities.invokeLater(w::dispose);
-                    }
-                }
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        closer.start();
-        Component export = named(frame[0].getContentPane(), "jButtonExport");
-        SwingUtilities.invokeAndWait(() -> export.dispatchEvent(new MouseEvent(export, MouseEvent.MOUSE_RELEASED,
-                System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
-        closer.join();
-        assertEquals(Arrays.asList(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("EXPORTATION")), shown);
+        Thread t = Gui.answer(JOptionPane.OK_OPTION);
+        Gui.mouse(Gui.get(frame[0], "jButtonExport"), MouseEvent.MOUSE_RELEASED);
+        Gui.answered(t);
+        assertEquals(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("EXPORTATION TERMINÉE2"),
+                Gui.messages.get(Gui.messages.size() - 1));
         assertTrue(!frame[0].isDisplayable());
         return Workbook.getWorkbook(new File(dir, "Exportsystem.xls"));
     }

@@ -18,10 +18,8 @@ import javax.persistence.Persistence;
  */
 public class CropPlan {
 
-    public static EntityManagerFactory emf;
-
     public static void build() throws Exception {
-        emf = Persistence.createEntityManagerFactory(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
+        EntityManagerFactory emf = Persistence.createEntityManagerFactory(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
         EntityManager em = emf.createEntityManager();
         em.getTransaction().begin();
         Varsglobales vg = em.find(Varsglobales.class, 1);

@@ -1,0 +1,99 @@
+package Interfaces;
+
+import static org.junit.Assert.assertEquals;
+
+import DataBase.Crop;
+import DataBase.Fraissechagemais;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import javax.swing.JTable;
+import javax.swing.tree.TreePath;
+import modules.CropPlan;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import testsupport.TestDatabase;
+
+/**
+ * Computing the crop plan of modules.CropPlan from the main window, then its plot (the system),
+ * and the risk per active ingredient; the values are worked out by hand from the rules of
+ * IntermediateCalc, Indicator and FraisSechageMod.
+ */
+public class CalculTest {
+
+    static InterfacePrincipal main;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestDatabase.fresh();
+        CropPlan.build();
+        // Drying costs 2 €/t for this crop between 14 and 40 % moisture
+        Fraissechagemais f = new Fraissechagemais();
+        f.setCrop(new Crop(1));
+        f.setFraissechagemaisHummin(14.0);
+        f.setFraissechagemaisHummax(40.0);
+        f.setFraissechagemaisPrix(2.0);
+        TestDatabase.persist(f);
+        Gui.edt(() -> {
+            main = new InterfacePrincipal();
+            main.setVisible(true);
+        });
+    }
+
+    static void click(String label) throws Exception {
+        Gui.edt(() -> {
+            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
+                main.jTreeIlots.expandRow(i);
+            }
+            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
+                TreePath path = main.jTreeIlots.getPathForRow(i);
+                if (path.getLastPathComponent().toString().endsWith(label)) {
+                    main.jTreeIlots.setSelectionPath(path);
+                }
+            }
+        });
+        Gui.mouse(main.jTreeIlots, MouseEvent.MOUSE_CLICKED);
+    }
+
+    static JTable table(Container c) {
+        for (Component k : c.getComponents()) {
+            JTable t = k instanceof JTable ? (JTable) k : k instanceof Container ? table((Container) k) : null;
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    // CT, CO, CM, PB, AD, MSN, IND, EFF, NP, IFTH, IFTT, CEN drying
+    static final String COLUMNS = "CT, CO, CM, PB, AD, MSN, IND, EFF, NP, IFTH, IFTT, CENSECB";
+    // CO: 2 h × 15 + 4 passes × 10 l × 1.2 + seeds 120 + 150 kg × 0.3 + 2 l × 20 = 283
+    // CM: 4 passes × 20 / 2 ha/h = 40; PB: 150 × 80 × (100 − 32) / 85 = 9600; AD: aid 100 + DPU 50
+    // MSN: AD + PB − CO − CM; IND: (1 − AD / MSN) × 100; EFF: PB / CT × 100
+    // IFT: share 1 × dose 2 / registered dose 2; drying: 3.48 × 80 × 1000 × (85 − 68) / 85 / 1000
+    static final String RESULTS = "323.0|283.0|40.0|9600.0|150.0|9427.0|98.41|2972.14|4.0|1.0|1.0|55.68";
+
+    @Test
+    public void theConduiteThenItsSystemAreComputedStoredAndShown() throws Exception {
+        click("C1 > Blé tendre");
+        Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
+        // computed twice: the risk rows of the first computation are replaced
+        Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
+        assertEquals(Arrays.asList(RESULTS), Gui.rows("SELECT " + COLUMNS + " FROM CONDUITES WHERE IDCDT = 1"));
+        assertEquals(Arrays.asList("283.0", "9600.0", "55.68"), Arrays.asList(main.COField2.getText(), main.PBField2.getText(), main.CENSECHAGEBField2.getText()));
+        assertEquals(Arrays.asList("HerbiX|glyphosate"), Gui.rows("SELECT PESTICIDE, MACTACTNAME FROM RESULTATSIPHY WHERE IDCDT = 1"));
+
+        Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
+        assertEquals(3, main.jTabbedPane1.getTabCount());
+        JTable table = table((Container) main.jTabbedPane1.getComponentAt(2));
+        assertEquals(1, table.getRowCount());
+        assertEquals("HerbiX glyphosate", table.getValueAt(0, 0) + " " + table.getValueAt(0, 1));
+
+        click("P1");
+        Gui.edt(() -> main.jCheckBoxRecalc.setSelected(true));
+        Gui.mouse(main.jButtonCalcPlotResults, MouseEvent.MOUSE_RELEASED);
+        assertEquals(Arrays.asList(RESULTS), Gui.rows("SELECT " + COLUMNS + " FROM PARCELLE WHERE IDPARCELLE = 1"));
+        assertEquals(Arrays.asList("283.0", "9600.0"), Arrays.asList(main.COField3.getText(), main.PBField3.getText()));
+    }
+}
