@@ -5131,6 +5131,8 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                            // ilot's plots are added, so any row it returns is discarded.
                            List<Parcelle> ParcelleDataView = entityManager.createQuery("SELECT p FROM Parcelle p WHERE p.idparcelle = -1").getResultList();
                             ParcelleDataView.clear();
+                        // The plots are read back first: their results may have been saved since
+                        RefreshPlotEntity();
                         ParcelleDataView.addAll(entityManager.find(Ilot.class,IlotId).getParcelleCollection());
                         ShowDataResultIlot(ParcelleDataView);   
                           }

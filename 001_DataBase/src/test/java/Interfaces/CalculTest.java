@@ -95,5 +95,9 @@ public class CalculTest {
         Gui.mouse(main.jButtonCalcPlotResults, MouseEvent.MOUSE_RELEASED);
         assertEquals(Arrays.asList(RESULTS), Gui.rows("SELECT " + COLUMNS + " FROM PARCELLE WHERE IDPARCELLE = 1"));
         assertEquals(Arrays.asList("283.0", "9600.0"), Arrays.asList(main.COField3.getText(), main.PBField3.getText()));
+
+        // the îlot shows the mean of its plots' stored results
+        click("Ferme A");
+        assertEquals(Arrays.asList("323.0", "9600.0"), Arrays.asList(main.CTField3.getText(), main.PBField3.getText()));
     }
 }
