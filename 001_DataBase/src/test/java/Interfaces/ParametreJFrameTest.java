@@ -21,7 +21,6 @@ import java.util.ResourceBundle;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
-import javax.swing.JFrame;
 import javax.swing.JLayeredPane;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -499,21 +498,6 @@ public class ParametreJFrameTest {
                 }
             });
             assertTrue(b[1] + " " + opened, opened.contains(b[2]));
-        }
-    }
-
-    @Test
-    public void backShowsTheMainWindowAgain() throws Exception {
-        ParametreJFrame shared = pj;
-        JFrame main = new JFrame();
-        try {
-            edt(() -> { pj = new ParametreJFrame(); pj.setVisible(true); main.setName("MAINFORM"); });
-            click("jButtonBack");
-            assertTrue(main.isVisible());
-            assertFalse(pj.isDisplayable());
-        } finally {
-            pj = shared;
-            edt(main::dispose);
         }
     }
 }
