@@ -270,7 +270,7 @@ public final class ParametreJFrame extends JFrame {
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         setTitle(bundle.getString("PARAMÈTRES")); // NOI18N
-        setName("ParametreJFrame"); // NOI18N
+        setName("ParametreForm"); // NOI18N
         setResizable(false);
         addComponentListener(new java.awt.event.ComponentAdapter() {
             public void componentShown(java.awt.event.ComponentEvent evt) {

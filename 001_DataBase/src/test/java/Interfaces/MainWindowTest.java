@@ -42,7 +42,7 @@ public class MainWindowTest {
     public void theParameterWindowOpensInPlaceOfTheMainWindowAndComesBack() throws Exception {
         InterfacePrincipal m = (InterfacePrincipal) Gui.window("MAINFORM");
         Gui.mouse(m.jMenuParametres, MouseEvent.MOUSE_PRESSED);
-        ParametreJFrame parameters = (ParametreJFrame) Gui.window("ParametreJFrame");
+        ParametreJFrame parameters = (ParametreJFrame) Gui.window("ParametreForm");
         assertNotNull(parameters);
         assertFalse(m.isShowing());
         Gui.mouse(Gui.get(parameters, "jButtonBack"), MouseEvent.MOUSE_RELEASED);
