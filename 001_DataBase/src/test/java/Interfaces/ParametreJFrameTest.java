@@ -50,7 +50,6 @@ public class ParametreJFrameTest {
     public static void open() throws Exception {
         TestDatabase.fresh();
         db = DriverManager.getConnection("jdbc:derby:CRITERBASE");
-        sql("INSERT INTO PESTICIDETYPE (IDTYPEPEST, NOMTYPEPEST) VALUES (1, 'fongicide')");
         sql("INSERT INTO ACTIVEMATTER (IDMATACT, NAME) VALUES (5, 'epoxiconazole')");
         Thread answer = new Thread(ParametreJFrameTest::answerDialogs);
         answer.setDaemon(true);
@@ -385,10 +384,10 @@ public class ParametreJFrameTest {
         click("newButtonIpest");
         type("PesticideMatActField", "Opus");
         type("prixIpestField", "25");
-        pick("jCBoxTypIpestMatact", "fongicide");
+        pick("jCBoxTypIpestMatact", "Fongicide");
         pick("jCBoxclassetnxIpest", B.getString("NON"));
         click("saveButtonIpest");
-        assertEquals("[1|OPUS|25.0|1]", rows("SELECT IDPEST, NOMPESTICIDE, PRIX, IDTYPEPEST FROM PESTICIDES").toString());
+        assertEquals("[1|OPUS|25.0|3]", rows("SELECT IDPEST, NOMPESTICIDE, PRIX, IDTYPEPEST FROM PESTICIDES").toString());
         row("masterTableIpest", 0);
         click("AddMatActButton");
         pick("jCBoxMatactIpest", "epoxiconazole");

@@ -82,9 +82,7 @@ public class CropPlan {
         f.setUnite("kg");
         f.setMineral("oui");
         em.persist(f);
-        Pesticidetype pt = new Pesticidetype(2);
-        pt.setNomtypepest("Herbicide");
-        em.persist(pt);
+        Pesticidetype pt = em.find(Pesticidetype.class, 2);
         Pesticides pe = new Pesticides(1);
         pe.setNompesticide("HerbiX");
         pe.setPrix(20.0);
