@@ -1141,9 +1141,10 @@ CREATE VIEW QSVIEW (IDCROP, IDCULT, NAME) AS
     FROM QS Q
     JOIN CROP C ON C.IDCULT = Q.IDCROP;
 
--- Rows read by a fixed id: the global variables (row 1) and the active matter a new pesticide
--- detail starts with (row 0)
-INSERT INTO VARSGLOBALES (IDVARSG) VALUES (1);
+-- Rows read by a fixed id: the global variables (row 1; the conduite information frame shows its
+-- fuel price as the default, so it starts at 0) and the active matter a new pesticide detail
+-- starts with (row 0)
+INSERT INTO VARSGLOBALES (IDVARSG, PRIXESSENCE) VALUES (1, 0);
 INSERT INTO ACTIVEMATTER (IDMATACT) VALUES (0);
 
 -- The pesticide types: the computation tells them apart by id (1 insecticides, 2 herbicides,

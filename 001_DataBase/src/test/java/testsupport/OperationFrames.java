@@ -33,7 +33,7 @@ public final class OperationFrames {
     /**
      * A fresh database holding one îlot, parcelle and conduite 1 ("C1") of crop 1 (soft wheat
      * "BTH"), two tools, a herbicide with its registered dose, drying price ranges, residue fates
-     * and a biological product, the fuel price. Also starts answering option panes.
+     * and a biological product. Also starts answering option panes.
      */
     public static void freshCropPlan() throws Exception {
         TestDatabase.fresh();
@@ -46,8 +46,7 @@ public final class OperationFrames {
             "INSERT INTO DH (IDDH, DH, UNITE, IDCULT, IDPEST) VALUES (1, 2.5, 'L/ha', 1, 1)",
             "INSERT INTO FRAISSECHAGEMAIS (FRAISSECHAGEMAIS_HUMMIN, FRAISSECHAGEMAIS_HUMMAX, FRAISSECHAGEMAIS_PRIX, IDCULT) VALUES (15, 20, 4, 1), (20.5, 30, 8, 1)",
             "INSERT INTO NMR (IDNRES, CULTURE, DEVENIRRESIDUS, DATENRES, VALEURNRES) VALUES (1, 'BTH', 'Enfouis', 'Après 15/08', 10), (2, 'BTH', 'Enfouis', 'Avant 15/08', 12), (3, 'BTH', 'Exportés', 'Indifférent', 5)",
-            "INSERT INTO PRODUITBIO (IDPROD, NOMPRODUIT, UNITEMESURE) VALUES (1, 'Trichogrammes', 'plaquettes')",
-            "UPDATE VARSGLOBALES SET PRIXESSENCE = 1.1 WHERE IDVARSG = 1");
+            "INSERT INTO PRODUITBIO (IDPROD, NOMPRODUIT, UNITEMESURE) VALUES (1, 'Trichogrammes', 'plaquettes')");
         answerOptionPanes();
     }
 
