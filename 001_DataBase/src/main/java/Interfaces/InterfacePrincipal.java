@@ -4660,7 +4660,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
         jMenuQuitter.setText(bundle.getString("QUITTER")); // NOI18N
         jMenuQuitter.setName("jMenuQuitter"); // NOI18N
         jMenuQuitter.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseReleased(java.awt.event.MouseEvent evt) {
+            public void mouseClicked(java.awt.event.MouseEvent evt) {
                 jMenuQuitterMouseReleased(evt);
             }
         });

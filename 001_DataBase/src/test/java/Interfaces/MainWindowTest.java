@@ -2,7 +2,10 @@ package Interfaces;
 
 import static org.junit.Assert.*;
 
+import java.awt.Point;
+import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.security.Permission;
 import java.util.Collections;
@@ -90,6 +93,18 @@ public class MainWindowTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void aClickOnTheQuitMenuAsksWhetherToClose() throws Exception {
+        Thread t = Gui.answer(JOptionPane.CANCEL_OPTION);
+        Point p = main.jMenuQuitter.getLocationOnScreen();
+        Robot r = new Robot();
+        r.mouseMove(p.x + 5, p.y + 5);
+        r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        Gui.answered(t);
+        assertTrue(Gui.messages.contains(B.getString("CETTE ACTION VA ENTRAÎNER LA FERMETURE DU LOGICIEL")));
     }
 
     @Test
