@@ -13735,7 +13735,7 @@ JTextAreaInfo.setText("");
                 {            
                 ItkMod ItkTools=new ItkMod();
                 CtrlSelectionCdt();
-                String SqlField="SELECT p.nompesticide,p.nomtypepest,p.jour,p.mois,p.equipname,p.dose,p.dh,p.frequencedintervention,p.totalepartielle,p.traitement FROM Pesticideapp p";
+                String SqlField="SELECT p.nompesticide,p.nomtypepest,p.jour,p.mois,p.outil.name,p.dose,p.dh,p.frequencedintervention,p.totalepartielle,p.traitement FROM Pesticideapp p";
                 String SqlOverView=ItkTools.GetSql(IdCDT,1);//on construit la table à partir de l'id calculé à partir de la sélection
                 InitTableOverView(SqlField, SqlOverView);
                 }
@@ -13908,7 +13908,7 @@ if (jPanelCalcSelect!=null)
             { 
             ItkMod ItkTools=new ItkMod();
             CtrlSelectionCdt();
-            String SqlField="SELECT t.jour,t.mois,e.equipment.name,t.performancedetravail,t.conso,t.frequencedintervention FROM Tillage t";
+            String SqlField="SELECT t.jour,t.mois,t.idequipment.name,t.performancedetravail,t.conso,t.frequencedintervention FROM Tillage t";
             String SqlOverView=ItkTools.GetSql(IdCDT,4);//on construit la table à partir de l'id calculé à partir de la sélection
             InitTableOverView(SqlField, SqlOverView);
             }

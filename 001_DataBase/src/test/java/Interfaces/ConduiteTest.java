@@ -34,6 +34,11 @@ public class ConduiteTest {
                 "INSERT INTO CONDUITES (IDCDT, NOMCDT, IDPARCELLE, IDCULTURE, CT) VALUES (41, 'R', 4, 1, 7.5)",
                 "INSERT INTO IRRIGATION (IDIRR, JOUR, MOIS, QUANTITE) VALUES (41, 12, 5, 30)",
                 "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDIRR, IDCDT) VALUES (41, 41, 41)",
+                "INSERT INTO EQUIPMENT (ID, NAME) VALUES (1, 'Semoir')",
+                "INSERT INTO PESTICIDEAPP (IDPESTAPP, NOMPESTICIDE, EQUIP) VALUES (41, 'Opus', 1)",
+                "INSERT INTO TILLAGE (IDTILLAGE, IDEQUIPMENT) VALUES (41, 1)",
+                "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDPESTAPP, IDCDT) VALUES (42, 41, 41)",
+                "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDTILLAGE, IDCDT) VALUES (43, 41, 41)",
                 "INSERT INTO RESULTATSIPHY (IDIPHYRESULT, PESTICIDE, MACTACTNAME, RISKESO, IDPARCELLE, IDILOT, IDCDT) VALUES (41, 'Herbi', 'Glypho', 0.5, 4, 1, 41)");
         Gui.edt(() -> {
             main = new InterfacePrincipal();
@@ -159,5 +164,10 @@ public class ConduiteTest {
         assertEquals(Collections.singletonList("30.0"), Arrays.asList(String.valueOf(main.masterTableOver.getValueAt(0, 2))));
         Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_EXITED);
         assertFalse(main.jDialogOverView.isShowing());
+        // the tool of a pesticide application and of a tillage shows by its name
+        Gui.mouse(main.jButtonPestApp, MouseEvent.MOUSE_ENTERED);
+        assertEquals("Semoir", main.masterTableOver.getValueAt(0, 4));
+        Gui.mouse(main.jButtonTillage, MouseEvent.MOUSE_ENTERED);
+        assertEquals("Semoir", main.masterTableOver.getValueAt(0, 2));
     }
 }
