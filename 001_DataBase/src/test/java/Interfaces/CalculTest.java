@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import DataBase.Crop;
 import DataBase.Fraissechagemais;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import javax.swing.JTable;
-import javax.swing.tree.TreePath;
 import modules.CropPlan;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,35 +33,7 @@ public class CalculTest {
         f.setFraissechagemaisHummax(40.0);
         f.setFraissechagemaisPrix(2.0);
         TestDatabase.persist(f);
-        Gui.edt(() -> {
-            main = new InterfacePrincipal();
-            main.setVisible(true);
-        });
-    }
-
-    static void click(String label) throws Exception {
-        Gui.edt(() -> {
-            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
-                main.jTreeIlots.expandRow(i);
-            }
-            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
-                TreePath path = main.jTreeIlots.getPathForRow(i);
-                if (path.getLastPathComponent().toString().endsWith(label)) {
-                    main.jTreeIlots.setSelectionPath(path);
-                }
-            }
-        });
-        Gui.mouse(main.jTreeIlots, MouseEvent.MOUSE_CLICKED);
-    }
-
-    static JTable table(Container c) {
-        for (Component k : c.getComponents()) {
-            JTable t = k instanceof JTable ? (JTable) k : k instanceof Container ? table((Container) k) : null;
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
+        main = Gui.mainWindow();
     }
 
     // CT, CO, CM, PB, AD, MSN, IND, EFF, NP, IFTH, IFTT, CEN drying
@@ -76,7 +46,7 @@ public class CalculTest {
 
     @Test
     public void theConduiteThenItsSystemAreComputedStoredAndShown() throws Exception {
-        click("C1 > Blé tendre");
+        Gui.clickNode(main, "C1 > Blé tendre");
         Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
         // computed twice: the risk rows of the first computation are replaced
         Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
@@ -86,18 +56,18 @@ public class CalculTest {
 
         Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
         assertEquals(3, main.jTabbedPane1.getTabCount());
-        JTable table = table((Container) main.jTabbedPane1.getComponentAt(2));
+        JTable table = Gui.find((Container) main.jTabbedPane1.getComponentAt(2), JTable.class);
         assertEquals(1, table.getRowCount());
         assertEquals("HerbiX glyphosate", table.getValueAt(0, 0) + " " + table.getValueAt(0, 1));
 
-        click("P1");
+        Gui.clickNode(main, "P1");
         Gui.edt(() -> main.jCheckBoxRecalc.setSelected(true));
         Gui.mouse(main.jButtonCalcPlotResults, MouseEvent.MOUSE_RELEASED);
         assertEquals(Arrays.asList(RESULTS), Gui.rows("SELECT " + COLUMNS + " FROM PARCELLE WHERE IDPARCELLE = 1"));
         assertEquals(Arrays.asList("283.0", "9600.0"), Arrays.asList(main.COField3.getText(), main.PBField3.getText()));
 
         // the îlot shows the mean of its plots' stored results
-        click("Ferme A");
+        Gui.clickNode(main, "Ferme A");
         assertEquals(Arrays.asList("323.0", "9600.0"), Arrays.asList(main.CTField3.getText(), main.PBField3.getText()));
     }
 }

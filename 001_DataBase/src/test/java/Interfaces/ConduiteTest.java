@@ -9,7 +9,6 @@ import java.util.ResourceBundle;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.TreePath;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.TestDatabase;
@@ -35,10 +34,7 @@ public class ConduiteTest {
                 "INSERT INTO IRRIGATION (IDIRR, JOUR, MOIS, QUANTITE) VALUES (41, 12, 5, 30)",
                 "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDIRR, IDCDT) VALUES (41, 41, 41)",
                 "INSERT INTO RESULTATSIPHY (IDIPHYRESULT, PESTICIDE, MACTACTNAME, RISKESO, IDPARCELLE, IDILOT, IDCDT) VALUES (41, 'Herbi', 'Glypho', 0.5, 4, 1, 41)");
-        Gui.edt(() -> {
-            main = new InterfacePrincipal();
-            main.setVisible(true);
-        });
+        main = Gui.mainWindow();
     }
 
     static String plot(String name) {
@@ -49,27 +45,9 @@ public class ConduiteTest {
         return B.getString("CONDUITE DE CULTURE ") + name + " > " + crop;
     }
 
-    /** Selects the tree node with this label and clicks it. */
-    static void click(String label) throws Exception {
-        Gui.edt(() -> {
-            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
-                main.jTreeIlots.expandRow(i);
-            }
-            for (int i = 0; i < main.jTreeIlots.getRowCount(); i++) {
-                TreePath path = main.jTreeIlots.getPathForRow(i);
-                if (path.getLastPathComponent().toString().equals(label)) {
-                    main.jTreeIlots.setSelectionPath(path);
-                    return;
-                }
-            }
-            fail("no node " + label);
-        });
-        Gui.mouse(main.jTreeIlots, MouseEvent.MOUSE_CLICKED);
-    }
-
     /** Opens the add-conduite panel of a plot and picks a crop in it. */
     static void addConduitePanel(String plotName, String crop) throws Exception {
-        click(plot(plotName));
+        Gui.clickNode(main, plot(plotName));
         Gui.mouse(main.jButtonAddSuccession, MouseEvent.MOUSE_RELEASED);
         Gui.edt(() -> {
             main.jCBoxCropList.setSelectedItem(crop);
@@ -115,7 +93,7 @@ public class ConduiteTest {
 
     @Test
     public void aConduiteIsMovedUpRenamedAndDeleted() throws Exception {
-        click(conduite("B", "Ble"));
+        Gui.clickNode(main, conduite("B", "Ble"));
         Gui.mouse(main.jButtonCdtUp, MouseEvent.MOUSE_RELEASED);
         assertEquals(Arrays.asList("31|B", "32|A"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
         // still on the moved conduite: the rename must reach it under its new id
@@ -125,7 +103,7 @@ public class ConduiteTest {
         Gui.answered(t);
         assertEquals(Arrays.asList("31|B2", "32|A"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
 
-        click(conduite("B2", "Ble"));
+        Gui.clickNode(main, conduite("B2", "Ble"));
         Gui.mouse(main.jButtonCdtDown, MouseEvent.MOUSE_RELEASED);
         assertEquals(Arrays.asList("31|A", "32|B2"), Gui.rows("SELECT IDCDT, NOMCDT FROM CONDUITES WHERE IDPARCELLE = 3 ORDER BY IDCDT"));
         t = Gui.answer(JOptionPane.OK_OPTION);
@@ -137,12 +115,12 @@ public class ConduiteTest {
 
     @Test
     public void storedResultsShowForTheIlotThePlotAndTheConduite() throws Exception {
-        click(B.getString("EXPLOITATION/TERRITOIRE : ") + "Nord");
+        Gui.clickNode(main, B.getString("EXPLOITATION/TERRITOIRE : ") + "Nord");
         // the îlot's id is found from its name, so the plot form can open on it
         assertEquals(1, main.IdBlocIlot);
-        click(plot("Resultats"));
+        Gui.clickNode(main, plot("Resultats"));
         assertEquals("12.0", main.CTField3.getText());
-        click(conduite("R", "Ble"));
+        Gui.clickNode(main, conduite("R", "Ble"));
         assertEquals("7.5", main.CTField2.getText());
         assertTrue(main.jToggleButtonDetMpno3.isEnabled());
         Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
@@ -152,7 +130,7 @@ public class ConduiteTest {
 
     @Test
     public void hoveringAnOperationButtonPreviewsTheConduitesOperations() throws Exception {
-        click(conduite("R", "Ble"));
+        Gui.clickNode(main, conduite("R", "Ble"));
         Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_ENTERED);
         assertTrue(main.jDialogOverView.isShowing());
         assertEquals(1, main.masterTableOver.getRowCount());

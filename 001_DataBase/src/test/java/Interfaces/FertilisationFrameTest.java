@@ -2,7 +2,7 @@ package Interfaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import java.util.List;
 import java.util.ResourceBundle;
@@ -27,7 +27,7 @@ public class FertilisationFrameTest {
     }
 
     private static void add(FertilisationFrame f, String fertilizer, String dose, boolean buried) throws Exception {
-        press(f, "newButtonActionPerformed");
+        handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem("3");
             ((JComboBox) get(f, "FertilisantjComboBox")).setSelectedItem(fertilizer);
@@ -36,7 +36,7 @@ public class FertilisationFrameTest {
             ((JCheckBox) get(f, "EnfouijCheckBox")).setSelected(buried);
             return null;
         });
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
     }
 
     @Test
@@ -44,15 +44,15 @@ public class FertilisationFrameTest {
         FertilisationFrame f = onEdt(() -> new FertilisationFrame(1));
         add(f, "Ammonitrate", "150", false);
         add(f, "Lisier", "30", true);
-        List<Object[]> r = rows("SELECT f.FERTILIZER, f.IDFERTILIZER, f.COUT, f.ENFOUISDANS24H FROM FERTILIZATION f"
+        List<String> r = rows("SELECT f.FERTILIZER, f.IDFERTILIZER, f.COUT, f.ENFOUISDANS24H FROM FERTILIZATION f"
                 + " JOIN TECHNICALOPERATIONS t ON t.IDFERTILIZATION = f.IDFERTILIZATION"
                 + " WHERE t.IDCDT = 1 AND f.MOIS = 3 AND f.IDEQUIP = 1 ORDER BY f.FERTILIZER");
         assertEquals(2, r.size());
-        assertEquals("Ammonitrate 1 45.0 false", r.get(0)[0] + " " + r.get(0)[1] + " " + r.get(0)[2] + " " + r.get(0)[3]);
-        assertEquals("Lisier 2 60.0 true", r.get(1)[0] + " " + r.get(1)[1] + " " + r.get(1)[2] + " " + r.get(1)[3]);
+        assertEquals("Ammonitrate|1|45.0|false", r.get(0));
+        assertEquals("Lisier|2|60.0|true", r.get(1));
 
         onEdt(() -> { ((JTable) get(f, "FertiljTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "deleteButtonActionPerformed");
+        handler(f, "deleteButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM FERTILIZATION f JOIN TECHNICALOPERATIONS t ON t.IDFERTILIZATION = f.IDFERTILIZATION WHERE t.IDCDT = 1").size());
         assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS t WHERE t.IDCDT = 1 AND t.IDFERTILIZATION IS NOT NULL"
                 + " AND NOT EXISTS (SELECT * FROM FERTILIZATION f WHERE f.IDFERTILIZATION = t.IDFERTILIZATION)").size());
@@ -70,6 +70,6 @@ public class FertilisationFrameTest {
         new FertilMod().verifFertilCorrespondance(2);
         assertEquals(0, rows("SELECT * FROM FERTILIZATION WHERE IDFERTILIZATION = 90").size());
         assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDTECHOP = 90").size());
-        assertEquals(2, rows("SELECT IDFERTILIZER FROM FERTILIZATION WHERE IDFERTILIZATION = 91").get(0)[0]);
+        assertEquals("2", value("SELECT IDFERTILIZER FROM FERTILIZATION WHERE IDFERTILIZATION = 91"));
     }
 }

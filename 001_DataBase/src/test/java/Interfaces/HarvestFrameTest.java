@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -18,7 +18,7 @@ public class HarvestFrameTest {
     }
 
     private static void fill(HarvestFrame f, String humidity) throws Exception {
-        press(f, "newButtonActionPerformed");
+        handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxOutil")).setSelectedItem("Moissonneuse");
             ((JTextField) get(f, "RendementField")).setText("8");
@@ -27,7 +27,7 @@ public class HarvestFrameTest {
             return null;
         });
         // The residue fate offers its dates from the NMR rows of the crop.
-        press(f, "jComboBoxResidusPopupMenuWillBecomeInvisible");
+        handler(f, "jComboBoxResidusPopupMenuWillBecomeInvisible");
         onEdt(() -> { ((JComboBox) get(f, "jComboBoxDateResidu")).setSelectedItem("Après 15/08"); return null; });
     }
 
@@ -35,9 +35,9 @@ public class HarvestFrameTest {
     public void addTwoSaveDeleteOne() throws Exception {
         HarvestFrame f = onEdt(() -> new HarvestFrame(1, 1));
         fill(f, "18");
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         fill(f, "25");
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         assertEquals(3, ((JComboBox) get(f, "jComboBoxDateResidu")).getItemCount());
         // Drying cost: price of the crop's humidity range times the yield.
         assertEquals(2, rows("SELECT * FROM HARVESTING h JOIN TECHNICALOPERATIONS t ON t.IDHARVEST = h.IDHARVEST"
@@ -45,9 +45,9 @@ public class HarvestFrameTest {
                 + " AND (h.HUMIDITERECOLTE = 18 AND h.COUT_SECHAGE = 32 OR h.HUMIDITERECOLTE = 25 AND h.COUT_SECHAGE = 64)").size());
 
         onEdt(() -> { ((JTable) get(f, "HarvestjTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "deleteButtonActionPerformed");
+        handler(f, "deleteButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM HARVESTING").size());
         assertEquals(1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDHARVEST IS NOT NULL").size());
-        assertEquals(25.0, rows("SELECT HUMIDITERECOLTE FROM HARVESTING").get(0)[0]);
+        assertEquals("25.0", value("SELECT HUMIDITERECOLTE FROM HARVESTING"));
     }
 }

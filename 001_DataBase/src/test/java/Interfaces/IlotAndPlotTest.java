@@ -6,10 +6,8 @@ import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.ResourceBundle;
-import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
-import javax.swing.JTextField;
 import javax.swing.tree.TreeNode;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,10 +25,7 @@ public class IlotAndPlotTest {
     @BeforeClass
     public static void start() throws Exception {
         TestDatabase.fresh();
-        Gui.edt(() -> {
-            main = new InterfacePrincipal();
-            main.setVisible(true);
-        });
+        main = Gui.mainWindow();
     }
 
     static IlotGestionForm openIlotManager() throws Exception {
@@ -38,33 +33,23 @@ public class IlotAndPlotTest {
         return (IlotGestionForm) Gui.window("IlotGestionForm");
     }
 
-    static void press(Object form, String button) throws Exception {
-        JButton b = Gui.get(form, button);
-        Gui.edt(b::doClick);
-    }
-
-    static void type(Object form, String field, String text) throws Exception {
-        JTextField f = Gui.get(form, field);
-        Gui.edt(() -> f.setText(text));
-    }
-
     @Test
     public void ilotAndPlotCreatedInTheirFormsShowInTheTree() throws Exception {
         IlotGestionForm ilots = openIlotManager();
-        type(ilots, "nameField", "Nord");
-        type(ilots, "departementField", "35");
+        Gui.type(ilots, "nameField", "Nord");
+        Gui.type(ilots, "departementField", "35");
         Thread t = Gui.answer(JOptionPane.OK_OPTION);
-        press(ilots, "jButtonSave");
+        Gui.press(ilots, "jButtonSave");
         Gui.answered(t);
-        press(ilots, "jButtonAddPlot");
+        Gui.press(ilots, "jButtonAddPlot");
         ParcelleForm plots = (ParcelleForm) Gui.window("ParcelleForm");
-        type(plots, "nameField", "P1");
-        type(plots, "surfaceField", "4,5");
-        type(plots, "rotationField", "3");
+        Gui.type(plots, "nameField", "P1");
+        Gui.type(plots, "surfaceField", "4,5");
+        Gui.type(plots, "rotationField", "3");
         t = Gui.answer(JOptionPane.OK_OPTION);
-        press(plots, "jButtonSave");
+        Gui.press(plots, "jButtonSave");
         Gui.answered(t);
-        press(plots, "jButtonBack");
+        Gui.press(plots, "jButtonBack");
 
         assertEquals(Arrays.asList("Nord|35|P1|4.5|3"), Gui.rows("SELECT I.NAME, I.DEPARTEMENT, P.NOMPARCELLE, P.SURFACE, P.NBANNEESROTATION FROM ILOT I JOIN PARCELLE P ON P.IDILOT = I.IDILOT"));
         assertSame(main, Gui.window("MAINFORM"));
@@ -83,21 +68,21 @@ public class IlotAndPlotTest {
         Gui.sql("INSERT INTO ILOT (IDILOT, NAME, DEPARTEMENT) VALUES (20, 'Sud', '44')",
                 "INSERT INTO PARCELLE (IDPARCELLE, NOMPARCELLE, IDILOT) VALUES (20, 'Haut', 20)");
         IlotGestionForm ilots = openIlotManager();
-        type(ilots, "nameField", "Sud");
+        Gui.type(ilots, "nameField", "Sud");
         Thread t = Gui.answer(JOptionPane.OK_OPTION);
-        press(ilots, "jButtonSave");
+        Gui.press(ilots, "jButtonSave");
         Gui.answered(t);
         assertEquals(B.getString("CET ÎLOT EXISTE DÉJÀ"), Gui.messages.get(Gui.messages.size() - 1));
-        press(ilots, "jButtonBack");
+        Gui.press(ilots, "jButtonBack");
 
         Gui.edt(() -> new ParcelleForm(20, 1).setVisible(true));
         ParcelleForm plots = (ParcelleForm) Gui.window("ParcelleForm");
-        type(plots, "nameField", "Haut");
+        Gui.type(plots, "nameField", "Haut");
         t = Gui.answer(JOptionPane.OK_OPTION);
-        press(plots, "jButtonSave");
+        Gui.press(plots, "jButtonSave");
         Gui.answered(t);
         assertEquals(B.getString("CE SYSTÈME DE CULTURE EXISTE DÉJÀ"), Gui.messages.get(Gui.messages.size() - 1));
-        press(plots, "jButtonBack");
+        Gui.press(plots, "jButtonBack");
         assertEquals(Arrays.asList("1", "1"), Gui.rows("SELECT COUNT(*) FROM ILOT WHERE NAME = 'Sud' UNION ALL SELECT COUNT(*) FROM PARCELLE WHERE NOMPARCELLE = 'Haut'"));
     }
 
@@ -110,9 +95,9 @@ public class IlotAndPlotTest {
         JList list = Gui.get(ilots, "jListIlots");
         Gui.edt(() -> list.setSelectedValue("Est", false));
         Thread t = Gui.answer(JOptionPane.OK_OPTION);
-        press(ilots, "jButtonDelete");
+        Gui.press(ilots, "jButtonDelete");
         Gui.answered(t);
-        press(ilots, "jButtonBack");
+        Gui.press(ilots, "jButtonBack");
         assertEquals(Collections.emptyList(), Gui.rows("SELECT NAME FROM ILOT WHERE IDILOT = 30 UNION ALL SELECT NOMPARCELLE FROM PARCELLE WHERE IDPARCELLE = 30 UNION ALL SELECT NOMCDT FROM CONDUITES WHERE IDCDT = 30"));
     }
 }

@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -18,7 +18,7 @@ public class InterCultureFrameTest {
     }
 
     private static void addHerbicide(InterCultureFrame f, String day) throws Exception {
-        press(f, "AddItemButtonMouseReleased");
+        handler(f, "AddItemButtonMouseReleased");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxListIphy")).setSelectedItem("Glyphosate");
             ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
@@ -26,7 +26,7 @@ public class InterCultureFrameTest {
             ((JTextField) get(f, "dhField")).setText("2.5");
             return null;
         });
-        press(f, "SaveItemButtonMouseReleased");
+        handler(f, "SaveItemButtonMouseReleased");
     }
 
     @Test
@@ -37,7 +37,7 @@ public class InterCultureFrameTest {
             "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDPESTAPP, IDCDT) VALUES (1, 1, 2)");
         InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
         // Opening the frame gives the conduite its intermediate crop (operation 7).
-        Object intercrop = rows("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL").get(0)[0];
+        String intercrop = value("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL");
         addHerbicide(f, "4");
         addHerbicide(f, "9");
         assertEquals(2, rows("SELECT * FROM HERBICIDEINTERCROPAPP WHERE IDINTERCROP = " + intercrop
@@ -46,8 +46,8 @@ public class InterCultureFrameTest {
         assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDPESTAPP IS NOT NULL").size());
 
         onEdt(() -> { ((JTable) get(f, "IPHYmasterTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "DeleteItemButtonMouseReleased");
-        assertEquals(9, rows("SELECT JOUR FROM HERBICIDEINTERCROPAPP").get(0)[0]);
+        handler(f, "DeleteItemButtonMouseReleased");
+        assertEquals("9", value("SELECT JOUR FROM HERBICIDEINTERCROPAPP"));
         assertEquals(1, rows("SELECT * FROM HERBICIDEINTERCROPAPP").size());
     }
 }

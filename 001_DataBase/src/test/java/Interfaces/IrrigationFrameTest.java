@@ -2,7 +2,7 @@ package Interfaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import java.util.ResourceBundle;
 
@@ -24,7 +24,7 @@ public class IrrigationFrameTest {
     }
 
     private static void add(IrrigationFrame f, String day, String tool) throws Exception {
-        press(f, "newButtonActionPerformed");
+        handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
             ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem("7");
@@ -32,7 +32,7 @@ public class IrrigationFrameTest {
             ((JTextField) get(f, "QuantitejTextField")).setText("30");
             return null;
         });
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
     }
 
     private static int irrigationsOfCdt1() {
@@ -53,8 +53,8 @@ public class IrrigationFrameTest {
         assertEquals(2, irrigationsOfCdt1());
 
         onEdt(() -> { ((JTable) get(f, "IrrigjTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "deleteButtonActionPerformed");
-        assertEquals(20, rows("SELECT JOUR FROM IRRIGATION").get(0)[0]);
+        handler(f, "deleteButtonActionPerformed");
+        assertEquals("20", value("SELECT JOUR FROM IRRIGATION"));
         assertEquals(1, rows("SELECT * FROM IRRIGATION").size());
         assertEquals(1, irrigationsOfCdt1());
     }

@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -18,7 +18,7 @@ public class LutteProdBioFrameTest {
     }
 
     private static void add(LutteProdBioFrame f, String day) throws Exception {
-        press(f, "newButtonActionPerformed");
+        handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "ProduitjComboBox")).setSelectedItem("Trichogrammes");
             ((JComboBox) get(f, "OutiljComboBox")).setSelectedItem("Moissonneuse");
@@ -27,7 +27,7 @@ public class LutteProdBioFrameTest {
             ((JTextField) get(f, "QuantitejTextField")).setText("3");
             return null;
         });
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
     }
 
     @Test
@@ -39,7 +39,7 @@ public class LutteProdBioFrameTest {
                 + " WHERE t.IDCDT = 1 AND p.NOMPRODUIT = 'Trichogrammes' AND p.IDPROD = 1 AND p.MOIS = 6 AND p.QUANTITE = 3").size());
 
         onEdt(() -> { ((JTable) get(f, "ProduitBjTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "deleteButtonActionPerformed");
+        handler(f, "deleteButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM PRODUITBIOAPP").size());
         assertEquals(1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size());
     }

@@ -25,10 +25,7 @@ public class MainWindowTest {
     @BeforeClass
     public static void start() throws Exception {
         TestDatabase.fresh();
-        Gui.edt(() -> {
-            main = new InterfacePrincipal();
-            main.setVisible(true);
-        });
+        main = Gui.mainWindow();
     }
 
     @Test

@@ -1,18 +1,19 @@
 package Interfaces;
 
-import static Interfaces.ParametrePanelsTest.value;
-import static Interfaces.UiDriver.edt;
-import static Interfaces.UiDriver.press;
+import static Interfaces.Gui.edt;
+import static Interfaces.Gui.messages;
+import static Interfaces.Gui.open;
+import static Interfaces.Gui.press;
+import static Interfaces.Gui.sql;
+import static Interfaces.Gui.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.OperationFrames.sql;
 
 import java.io.File;
+import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import jxl.Workbook;
 import jxl.write.Label;
@@ -30,11 +31,13 @@ import testsupport.TestDatabase;
  */
 public class MeteoDialogsTest {
 
+    static final ResourceBundle EXT = ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle");
     static File dir;
 
     @BeforeClass
     public static void database() throws Exception {
         dir = TestDatabase.fresh();
+        Gui.answerAll();
     }
 
     /** A one-sheet .xls file: a title line, then the given rows. */
@@ -53,23 +56,16 @@ public class MeteoDialogsTest {
         return f;
     }
 
-    /** Opens the dialog as ParametreJFrame does: modal, over the frame. */
-    static <T extends JDialog> T open(T d) throws Exception {
-        SwingUtilities.invokeLater(() -> d.setVisible(true));
-        edt(() -> { });
-        return d;
-    }
-
     static String[] HEADER = {"STATION", "ANNEE", "MOIS", "JOUR", "ETPP", "RR", "TM"};
 
     /** Picks the file, the station and the erase option, then presses Import. */
     static void importFile(ImportJDialog d, File f, String station, boolean erase) throws Exception {
-        UiDriver.chooserFile = f;
+        Gui.chooserFile = f;
         edt(() -> {
             press(d, "browseButton");
-            ((JComboBox) UiDriver.get(d, "stationComboBox")).setSelectedItem(station);
-            ((javax.swing.JCheckBox) UiDriver.get(d, "eraseCheckBox")).setSelected(erase);
-            UiDriver.messages.clear();
+            ((JComboBox) Gui.get(d, "stationComboBox")).setSelectedItem(station);
+            ((javax.swing.JCheckBox) Gui.get(d, "eraseCheckBox")).setSelected(erase);
+            messages.clear();
             press(d, "importButton");
         });
     }
@@ -80,8 +76,8 @@ public class MeteoDialogsTest {
         int last = Integer.parseInt(value("SELECT MAX(IDSTATIONMETEO) FROM STATIONMETEO"));
         StationJDialog d = open(new StationJDialog(null, true));
         edt(() -> {
-            ((JTextField) UiDriver.get(d, "nameField")).setText("Nouvelle");
-            ((JTextField) UiDriver.get(d, "indiceField")).setText("2");
+            ((JTextField) Gui.get(d, "nameField")).setText("Nouvelle");
+            ((JTextField) Gui.get(d, "indiceField")).setText("2");
             press(d, "saveButton");
         });
         assertEquals(String.valueOf(last + 1), value("SELECT IDSTATIONMETEO FROM STATIONMETEO WHERE NAMESTATION = 'Nouvelle' AND INDICE = 2"));
@@ -96,15 +92,15 @@ public class MeteoDialogsTest {
         String name41 = "12345678901234567890123456789012345678901";
         for (String name : new String[]{"  ", name41}) {
             edt(() -> {
-                UiDriver.messages.clear();
-                ((JTextField) UiDriver.get(d, "nameField")).setText(name);
+                messages.clear();
+                ((JTextField) Gui.get(d, "nameField")).setText(name);
                 press(d, "saveButton");
             });
             assertEquals(count, value("SELECT COUNT(*) FROM STATIONMETEO"));
         }
-        assertEquals(UiDriver.bundle("LE NOM DE LA STATION NE DOIT PAS DÉPASSER 40 CARACTÈRES"), UiDriver.messages.get(0));
+        assertEquals(EXT.getString("LE NOM DE LA STATION NE DOIT PAS DÉPASSER 40 CARACTÈRES"), messages.get(0));
         edt(() -> {
-            ((JTextField) UiDriver.get(d, "nameField")).setText(name41.substring(1));
+            ((JTextField) Gui.get(d, "nameField")).setText(name41.substring(1));
             press(d, "saveButton");
         });
         assertEquals("1", value("SELECT COUNT(*) FROM STATIONMETEO WHERE NAMESTATION = '" + name41.substring(1) + "'"));
@@ -146,8 +142,8 @@ public class MeteoDialogsTest {
         File g = xls("all2.xls", header, new String[]{"P1", "2021", "1", "1", "9", "9", "-9"},
                 new String[]{"P2", "2021", "1", "1", "7", "7", "7"});
         ImportJDialog d = open(new ImportJDialog(null, true));
-        importFile(d, f, UiDriver.bundle("TOUTES LES STATIONS DU FICHIER"), false);
-        importFile(d, g, UiDriver.bundle("TOUTES LES STATIONS DU FICHIER"), true);
+        importFile(d, f, EXT.getString("TOUTES LES STATIONS DU FICHIER"), false);
+        importFile(d, g, EXT.getString("TOUTES LES STATIONS DU FICHIER"), true);
         assertEquals("-9.0", value("SELECT TM FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION = 'P1'"));
         assertEquals("7.0", value("SELECT TM FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION = 'P2'"));
     }
@@ -161,7 +157,7 @@ public class MeteoDialogsTest {
         String count = value("SELECT COUNT(*) FROM METEO");
         ImportJDialog d = open(new ImportJDialog(null, true));
         importFile(d, f, "Gamma", false);
-        assertEquals(UiDriver.modules("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), UiDriver.messages.get(0));
+        assertEquals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), messages.get(0));
         assertEquals(count, value("SELECT COUNT(*) FROM METEO"));
     }
 }

@@ -8,7 +8,6 @@ import java.awt.event.MouseEvent;
 import java.util.ResourceBundle;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import testsupport.OperationFrames;
 
 /**
  * Each operation button of the main window opens its frame for the selected conduite.
@@ -20,13 +19,9 @@ public class OperationFramesTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        OperationFrames.freshCropPlan();
-        Gui.edt(() -> {
-            main = new InterfacePrincipal();
-            main.setVisible(true);
-        });
-        ConduiteTest.main = main;
-        ConduiteTest.click(B.getString("CONDUITE DE CULTURE ") + "C1 > Blé tendre");
+        Gui.freshCropPlan();
+        main = Gui.mainWindow();
+        Gui.clickNode(main, B.getString("CONDUITE DE CULTURE ") + "C1 > Blé tendre");
     }
 
     /** Releases the button and returns the frame of that name it opened, then closes it. */

@@ -1,31 +1,24 @@
 package Interfaces;
 
+import static Interfaces.Gui.edt;
+import static Interfaces.Gui.mouse;
+import static Interfaces.Gui.rows;
+import static Interfaces.Gui.sql;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.ResourceBundle;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JLayeredPane;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -41,67 +34,22 @@ public class ParametreJFrameTest {
 
     static final ResourceBundle B = ResourceBundle.getBundle("Interfaces/resources/ParametresBundle");
     static ParametreJFrame pj;
-    static Connection db;
-    static final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
-
-    interface Step { void run() throws Exception; }
 
     @BeforeClass
     public static void open() throws Exception {
         TestDatabase.fresh();
-        db = DriverManager.getConnection("jdbc:derby:CRITERBASE");
         sql("INSERT INTO ACTIVEMATTER (IDMATACT, NAME) VALUES (5, 'epoxiconazole')");
-        Thread answer = new Thread(ParametreJFrameTest::answerDialogs);
-        answer.setDaemon(true);
-        answer.start();
+        Gui.answerAll();
         edt(() -> { pj = new ParametreJFrame(); pj.setVisible(true); });
     }
 
-    /** Answers OK to every message or confirmation box, keeping its text. */
-    static void answerDialogs() {
-        Map<JOptionPane, Boolean> done = Collections.synchronizedMap(new IdentityHashMap<JOptionPane, Boolean>());
-        while (true) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing()
-                        && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-                    final JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                    if (done.put(op, true) == null) {
-                        messages.add(String.valueOf(op.getMessage()));
-                        SwingUtilities.invokeLater(() -> op.setValue(JOptionPane.OK_OPTION));
-                    }
-                } else if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) {
-                    // Any other modal dialog is closed at once, its class kept
-                    messages.add(w.getClass().getSimpleName());
-                    SwingUtilities.invokeLater(w::dispose);
-                }
-            }
-            try { Thread.sleep(50); } catch (InterruptedException ex) { return; }
-        }
-    }
-
-    static void edt(Step s) throws Exception {
-        final Exception[] err = new Exception[1];
-        SwingUtilities.invokeAndWait(() -> { try { s.run(); } catch (Exception ex) { err[0] = ex; } });
-        if (err[0] != null) throw err[0];
-    }
-
-    @SuppressWarnings("unchecked")
     static <T> T f(String name) throws Exception {
-        Field fd = ParametreJFrame.class.getDeclaredField(name);
-        fd.setAccessible(true);
-        return (T) fd.get(pj);
-    }
-
-    static void mouse(Component c, int x, int y, int... ids) {
-        for (int id : ids) {
-            c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(),
-                    id == MouseEvent.MOUSE_PRESSED ? MouseEvent.BUTTON1_DOWN_MASK : 0, x, y, 1, false, MouseEvent.BUTTON1));
-        }
+        return Gui.get(pj, name);
     }
 
     /** A left click on the component: pressed, released, clicked. */
     static void click(String comp) throws Exception {
-        edt(() -> { Component c = f(comp); mouse(c, 5, 5, MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED); });
+        mouse(f(comp), 5, 5, MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED);
     }
 
     static void type(String field, String text) throws Exception {
@@ -149,23 +97,6 @@ public class ParametreJFrameTest {
                 }
             }
         });
-    }
-
-    static void sql(String s) throws Exception {
-        try (Statement st = db.createStatement()) { st.executeUpdate(s); }
-    }
-
-    /** The rows of a query, each row as its columns joined by '|'. */
-    static List<String> rows(String s) throws Exception {
-        List<String> out = new ArrayList<>();
-        try (Statement st = db.createStatement(); ResultSet rs = st.executeQuery(s)) {
-            while (rs.next()) {
-                StringBuilder b = new StringBuilder();
-                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) b.append(i > 1 ? "|" : "").append(rs.getObject(i));
-                out.add(b.toString());
-            }
-        }
-        return out;
     }
 
     @Test
@@ -484,10 +415,10 @@ public class ParametreJFrameTest {
             {B.getString("CULTURES"), "jMenu3", "AboutBoxVersion3"}};
         for (String[] b : buttons) {
             open(b[0]);
-            messages.clear();
-            click(b[1]);
+            // A modal window holds the click until it is closed below
+            new Thread(() -> { try { click(b[1]); } catch (Exception ignored) { } }).start();
             Thread.sleep(300);
-            List<String> opened = new ArrayList<>(messages);
+            List<String> opened = new ArrayList<>();
             edt(() -> {
                 for (Window w : Window.getWindows()) {
                     if (w.isShowing() && w != pj) {

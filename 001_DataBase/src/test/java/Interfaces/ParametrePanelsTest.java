@@ -1,14 +1,11 @@
 package Interfaces;
 
-import static Interfaces.UiDriver.edt;
-import static Interfaces.UiDriver.press;
-import static Interfaces.UiDriver.type;
+import static Interfaces.Gui.edt;
+import static Interfaces.Gui.press;
+import static Interfaces.Gui.type;
+import static Interfaces.Gui.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 
 import javax.swing.JFrame;
 import javax.swing.JLayeredPane;
@@ -31,13 +28,7 @@ public class ParametrePanelsTest {
     @BeforeClass
     public static void database() throws Exception {
         TestDatabase.fresh();
-    }
-
-    static String value(String sql) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:derby:CRITERBASE");
-             ResultSet r = c.createStatement().executeQuery(sql)) {
-            return r.next() ? r.getString(1) : null;
-        }
+        Gui.answerAll();
     }
 
     /** Shows the panel the way ParametreJFrame does, in a layered pane. */
@@ -104,11 +95,9 @@ public class ParametrePanelsTest {
 
     @Test
     public void clayAndLimestoneClassDialogs() throws Exception {
-        ClassClayJDialog clay = new ClassClayJDialog(null, true);
-        javax.swing.SwingUtilities.invokeLater(() -> clay.setVisible(true));
+        ClassClayJDialog clay = Gui.open(new ClassClayJDialog(null, true));
         addEditDelete(clay, "ARGILECL", "PARGILEMIN", "5", "pargileminField", "0", "pargilemaxField", "15");
-        ClassLimestoneDialog limestone = new ClassLimestoneDialog(null, true);
-        javax.swing.SwingUtilities.invokeLater(() -> limestone.setVisible(true));
+        ClassLimestoneDialog limestone = Gui.open(new ClassLimestoneDialog(null, true));
         addEditDelete(limestone, "CALCAIRECL", "PCALCAIREMIN", "5", "pcalcaireminField", "0", "pcalcairemaxField", "10");
     }
 
@@ -120,7 +109,7 @@ public class ParametrePanelsTest {
     public void variablesGlobalesPanelEditsRow1() throws Exception {
         JPanel p = show(new VariablesGlobalesPanel());
         edt(() -> {
-            JTable t = UiDriver.get(p, "masterTable");
+            JTable t = Gui.get(p, "masterTable");
             t.setRowSelectionInterval(0, 0);
             type(p, "jour1Field", "15");
             type(p, "e1Field", "50.5");
@@ -134,7 +123,7 @@ public class ParametrePanelsTest {
         });
         assertEquals(47.46, new VarsGlobalMod().GetE1(), 0);
         edt(() -> {
-            assertTrue(((javax.swing.JButton) UiDriver.get(p, "newButton")).isEnabled());
+            assertTrue(((javax.swing.JButton) Gui.get(p, "newButton")).isEnabled());
             press(p, "newButton");
             type(p, "microField", "0.9");
             press(p, "saveButton");

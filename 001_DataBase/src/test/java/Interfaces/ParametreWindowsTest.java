@@ -1,18 +1,19 @@
 package Interfaces;
 
-import static Interfaces.ParametrePanelsTest.value;
-import static Interfaces.UiDriver.edt;
-import static Interfaces.UiDriver.press;
+import static Interfaces.Gui.edt;
+import static Interfaces.Gui.press;
+import static Interfaces.Gui.sql;
+import static Interfaces.Gui.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static testsupport.OperationFrames.sql;
+
+import java.util.ResourceBundle;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class ParametreWindowsTest {
     @BeforeClass
     public static void database() throws Exception {
         TestDatabase.fresh();
+        Gui.answerAll();
     }
 
     /** A family is linked to the crop and unlinked again; the links are read back. */
@@ -40,7 +42,7 @@ public class ParametreWindowsTest {
         edt(() -> {
             frame[0] = new MultiCropJFrame("Pois");
             frame[0].setVisible(true);
-            JList<String> families = UiDriver.get(frame[0], "familyList");
+            JList<String> families = Gui.get(frame[0], "familyList");
             assertEquals(1, families.getModel().getSize());
             families.setSelectedIndex(0);
             press(frame[0], "newButton");
@@ -48,7 +50,7 @@ public class ParametreWindowsTest {
         });
         assertEquals("10", value("SELECT ID_PLURI_CROP FROM PLURI_CROP WHERE CROP = 'Pois' AND FAMILY = 'Poacées' AND ID_FAMILY = 1 AND ID_CROP = 4"));
         edt(() -> {
-            JTable links = UiDriver.get(frame[0], "masterTable");
+            JTable links = Gui.get(frame[0], "masterTable");
             links.setRowSelectionInterval(0, 0);
             press(frame[0], "deleteButton");
             press(frame[0], "saveButton");
@@ -60,10 +62,9 @@ public class ParametreWindowsTest {
     @Test
     public void aboutBoxShowsTheVersionAndCloses() throws Exception {
         JFrame owner = new JFrame();
-        JDialog about = new AboutBoxVersion3(owner);
-        SwingUtilities.invokeLater(() -> about.setVisible(true));
+        JDialog about = Gui.open(new AboutBoxVersion3(owner));
         edt(() -> {
-            assertEquals(UiDriver.bundle("VERSION 3"), ((JLabel) UiDriver.get(about, "jLabelVersion")).getText());
+            assertEquals(ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("VERSION 3"), ((JLabel) Gui.get(about, "jLabelVersion")).getText());
             press(about, "closeButton");
         });
         assertFalse(about.isDisplayable());

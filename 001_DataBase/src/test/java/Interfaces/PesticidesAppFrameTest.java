@@ -2,7 +2,7 @@ package Interfaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -19,7 +19,7 @@ public class PesticidesAppFrameTest {
     }
 
     private static void fill(PesticidesAppFrame f, String pesticide, String day) throws Exception {
-        press(f, "newButtonActionPerformed");
+        handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
             ((JComboBox) get(f, "jComboBoxListIphy")).setSelectedItem(pesticide);
@@ -27,24 +27,24 @@ public class PesticidesAppFrameTest {
             ((JTextField) get(f, "doseField")).setText("2");
             return null;
         });
-        press(f, "jComboBoxListIphyPopupMenuWillBecomeInvisible");
+        handler(f, "jComboBoxListIphyPopupMenuWillBecomeInvisible");
     }
 
     @Test
     public void addTwoSaveDeleteOne() throws Exception {
         PesticidesAppFrame f = onEdt(() -> new PesticidesAppFrame(1, "C1"));
         fill(f, "Glyphosate", "3");
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         fill(f, "Glyphosate", "20");
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         assertEquals(2, rows("SELECT * FROM PESTICIDEAPP p JOIN TECHNICALOPERATIONS t ON t.IDPESTAPP = p.IDPESTAPP"
                 + " WHERE t.IDCDT = 1 AND p.PEST = 1 AND p.EQUIP = 2 AND p.DOSE = 2 AND p.DH = 2.5 AND p.NOMTYPEPEST = 'Herbicide'").size());
         assertEquals(2, ((JTable) get(f, "PesticidejTable")).getRowCount());
 
         onEdt(() -> { ((JTable) get(f, "PesticidejTable")).setRowSelectionInterval(0, 0); return null; });
-        press(f, "deleteButtonActionPerformed");
+        handler(f, "deleteButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM PESTICIDEAPP").size());
-        assertEquals(20, rows("SELECT p.JOUR FROM PESTICIDEAPP p JOIN TECHNICALOPERATIONS t ON t.IDPESTAPP = p.IDPESTAPP WHERE t.IDCDT = 1").get(0)[0]);
+        assertEquals("20", value("SELECT p.JOUR FROM PESTICIDEAPP p JOIN TECHNICALOPERATIONS t ON t.IDPESTAPP = p.IDPESTAPP WHERE t.IDCDT = 1"));
     }
 
     @Test
@@ -53,7 +53,7 @@ public class PesticidesAppFrameTest {
         int before = rows("SELECT * FROM PESTICIDEAPP").size();
         fill(f, "", "3");
         messages.clear();
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         assertEquals(before, rows("SELECT * FROM PESTICIDEAPP").size());
         assertTrue(messages.toString(), messages.size() == 1);
     }

@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
@@ -18,7 +18,7 @@ public class SemisFrameTest {
 
     private static void density(SemisFrame f, String d) throws Exception {
         onEdt(() -> { ((JTextField) get(f, "DensiteField")).setText(d); return null; });
-        press(f, "DensiteFieldFocusLost");
+        handler(f, "DensiteFieldFocusLost");
     }
 
     @Test
@@ -32,19 +32,19 @@ public class SemisFrameTest {
             return null;
         });
         // Choosing from a list marks the form as edited, which enables save and delete.
-        press(f, "jourFieldPopupMenuWillBecomeInvisible");
+        handler(f, "jourFieldPopupMenuWillBecomeInvisible");
         density(f, "300");
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM SOWING s JOIN TECHNICALOPERATIONS t ON t.IDSOWING = s.ID"
                 + " WHERE t.IDCDT = 1 AND s.JOUR = 10 AND s.MOIS = 10 AND s.IDEQUIP = 1 AND s.DENSITE = 300").size());
 
         // A conduite keeps one sowing: the next save updates it.
         density(f, "350");
-        press(f, "saveButtonActionPerformed");
-        assertEquals(350.0, rows("SELECT DENSITE FROM SOWING").get(0)[0]);
+        handler(f, "saveButtonActionPerformed");
+        assertEquals("350.0", value("SELECT DENSITE FROM SOWING"));
         assertEquals(1, rows("SELECT * FROM SOWING").size());
 
-        press(f, "deleteButtonMouseReleased");
+        handler(f, "deleteButtonMouseReleased");
         assertEquals(0, rows("SELECT * FROM SOWING").size());
         assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDSOWING IS NOT NULL").size());
     }

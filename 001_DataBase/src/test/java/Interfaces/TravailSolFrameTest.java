@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -21,7 +21,7 @@ public class TravailSolFrameTest {
     }
 
     private static void add(TravailSolFrame f, String day, int tool) throws Exception {
-        press(f, "AddItemButtonActionPerformed");
+        handler(f, "AddItemButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "jourTillageField")).setSelectedItem(day);
             ((JComboBox) get(f, "moisTillageField")).setSelectedItem("9");
@@ -29,7 +29,7 @@ public class TravailSolFrameTest {
             ((JTextField) get(f, "consoField")).setText("12");
             return null;
         });
-        press(f, "SaveItemButtonActionPerformed");
+        handler(f, "SaveItemButtonActionPerformed");
     }
 
     private static void select(TravailSolFrame f, int row) throws Exception {
@@ -52,13 +52,13 @@ public class TravailSolFrameTest {
 
         // A stored row is edited in place.
         select(f, 0);
-        press(f, "masterTableTillageMouseClicked");
+        handler(f, "masterTableTillageMouseClicked");
         onEdt(() -> { ((JTextField) get(f, "frequencedinterventionField")).setText("0.5"); return null; });
-        press(f, "SaveItemButtonActionPerformed");
-        assertEquals(0.5, rows("SELECT FREQUENCEDINTERVENTION FROM TILLAGE WHERE JOUR = 5").get(0)[0]);
+        handler(f, "SaveItemButtonActionPerformed");
+        assertEquals("0.5", value("SELECT FREQUENCEDINTERVENTION FROM TILLAGE WHERE JOUR = 5"));
 
         select(f, 1);
-        press(f, "DeleteItemButtonActionPerformed");
+        handler(f, "DeleteItemButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM TILLAGE").size());
         assertEquals(1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDTILLAGE IS NOT NULL").size());
     }

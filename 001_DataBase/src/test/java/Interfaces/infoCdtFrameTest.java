@@ -1,7 +1,7 @@
 package Interfaces;
 
 import static org.junit.Assert.assertEquals;
-import static testsupport.OperationFrames.*;
+import static Interfaces.Gui.*;
 
 import javax.swing.JTextField;
 
@@ -23,7 +23,7 @@ public class infoCdtFrameTest {
             ((JTextField) get(f, "prixessenceField")).setText("1.5");
             return null;
         });
-        press(f, "saveButtonActionPerformed");
+        handler(f, "saveButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM DATACONDUITE WHERE IDCDT = 1 AND NBH_JOB_REQ = 120 AND PRIXESSENCE = 1.5").size());
     }
 }
