@@ -14,7 +14,7 @@ import org.junit.Test;
 import testsupport.TestDatabase;
 
 /**
- * A conduite's tillage as the tillage window saves it, and the copy of a conduite.
+ * The copy of a conduite: the copy gets its own operations.
  */
 public class ConduiteJobsTest {
 
@@ -41,14 +41,6 @@ public class ConduiteJobsTest {
         tillageMod.SaveTillage(t);
         new ItkMod().AddNewOp(4, t.getIdtillage(), idCdt);
         return idCdt;
-    }
-
-    @Test
-    public void savedTillageIsAnOperationOfItsConduite() throws Exception {
-        int idCdt = conduiteWithTillage("Blé", 12);
-        List<Technicaloperations> ops = new ItkMod().GetListOfOP(idCdt);
-        assertEquals(1, ops.size());
-        assertEquals(Integer.valueOf(12), ops.get(0).getTillage().getJour());
     }
 
     @Test

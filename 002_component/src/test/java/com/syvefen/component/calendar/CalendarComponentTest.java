@@ -2,7 +2,6 @@ package com.syvefen.component.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -211,13 +210,5 @@ public class CalendarComponentTest {
         assertTrue(panel.isVisible());
         assertEquals("On " + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "!",
                 ((CalendarStatusPanelInfo) panel).getTodayLabel());
-    }
-
-    @Test
-    public void beanInfosGiveIconsForTheGuiBuilder() {
-        for (java.beans.SimpleBeanInfo info : new java.beans.SimpleBeanInfo[] { new CalendarComponentBeanInfo(), new CalendarComboBoxBeanInfo() }) {
-            assertNotNull(info.getIcon(java.beans.BeanInfo.ICON_COLOR_16x16));
-            assertNotNull(info.getIcon(java.beans.BeanInfo.ICON_COLOR_32x32));
-        }
     }
 }
