@@ -5,7 +5,4 @@ package Interfaces;
  * visible: while it is shown, the hover previews of the conduite's operations stay hidden.
  */
 public class CalcSelectifPanel extends javax.swing.JPanel {
-
-    public CalcSelectifPanel() {
-    }
 }

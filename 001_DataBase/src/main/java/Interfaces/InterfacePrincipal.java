@@ -13488,7 +13488,6 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
  */
 private void jButtonRenamSuccMouseReleased(java.awt.event.MouseEvent evt) {
 String NewNomCdt = JOptionPane.showInputDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("VEUILLEZ SAISIR LE NOM DE LA NOUVELLE CONDUITE"));
-DefaultMutableTreeNode node = (DefaultMutableTreeNode) jTreeIlots.getLastSelectedPathComponent();//要记下oldNode中的值
 ConduiteMod CdtTool =new ConduiteMod();
 try{
     // Only ê and â are folded to e and a. This runs before the name lookup, so the duplicate test
@@ -14057,7 +14056,6 @@ if (jPanelCalcSelect!=null)
      * its name, MyNewNode.
      */
     private void jButtonCdtDownMouseReleased(MouseEvent evt) {
-        DefaultMutableTreeNode node = (DefaultMutableTreeNode) jTreeIlots.getLastSelectedPathComponent();
         ConduiteMod CdtCustom = new ConduiteMod();
         String CdtN = MyNewNode;
         int ThisID=0;
@@ -14090,7 +14088,6 @@ if (jPanelCalcSelect!=null)
      * to select a conduite, and the tree is then not refreshed.
      */
     private void jButtonCdtUpMouseReleased(MouseEvent evt) {
-        DefaultMutableTreeNode node = (DefaultMutableTreeNode) jTreeIlots.getLastSelectedPathComponent();
         ConduiteMod CdtCustom = new ConduiteMod();
         String CdtN = MyNewNode;
         int ThisID=0;

@@ -5,7 +5,4 @@ package modules;
  * the language file's path is built in I18n from the working directory.
  */
 public class CurrentDocPath {
-
-    public CurrentDocPath() {
-    }
 }

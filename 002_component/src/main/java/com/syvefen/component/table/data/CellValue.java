@@ -7,9 +7,6 @@ public class CellValue {
 
     private Object value = null;
 
-    public CellValue() {
-    }
-
     public Object getValue() {
         return value;
     }

@@ -12,9 +12,6 @@ public class CellItem extends CellModel {
     GridRow row = null;
     private CellValue entry = null;
 
-    public CellItem() {
-    }
-
     public ComponentView getView() {
         return row.getView();
     }

@@ -16,9 +16,6 @@ public class GridRow extends CellModel {
     private List<CellItem> cells = new ArrayList<CellItem>();
     private int rowHeight = 18;
 
-    public GridRow() {
-    }
-
     public ComponentView getView() {
         return grid.getView();
     }
