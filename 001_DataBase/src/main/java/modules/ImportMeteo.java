@@ -535,15 +535,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
          {
 
              List<Meteo> DataMeteoListSet = entityManager.createQuery (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("SELECT M FROM METEO M WHERE M.JOUR = ") + day + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.MOIS = ") + month + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.ANNEE = ") + year).getResultList ();
-             // Only this station's row for the date is replaced; the rows of other stations stay.
-             for (java.util.Iterator<Meteo> it = DataMeteoListSet.iterator (); it.hasNext ();)
-             {
-                 Meteo m = it.next ();
-                 if (m.getStationmeteo () == null || m.getStationmeteo ().getIdstationmeteo () != idStation)
-                 {
-                     it.remove ();
-                 }
-             }
+             KeepStationRows (DataMeteoListSet, idStation);
              Meteo M = new Meteo ();
              if (DataMeteoListSet.isEmpty ()) //si la liste est vide
              {
@@ -1237,15 +1229,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                  {
 
                      List<Meteo> DataMeteoList = entityManager.createQuery (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("SELECT M FROM METEO M WHERE M.JOUR = ") + day + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.MOIS = ") + month + ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (" AND M.ANNEE = ") + year).getResultList ();
-                     // Only this station's row for the date is replaced; the rows of other stations stay.
-                     for (java.util.Iterator<Meteo> it = DataMeteoList.iterator (); it.hasNext ();)
-                     {
-                         Meteo m = it.next ();
-                         if (m.getStationmeteo () == null || m.getStationmeteo ().getIdstationmeteo () != idStation)
-                         {
-                             it.remove ();
-                         }
-                     }
+                     KeepStationRows (DataMeteoList, idStation);
                      Meteo M = new Meteo ();
                      if (DataMeteoList.isEmpty ()) //si la liste est vide
                      {
@@ -1717,4 +1701,17 @@ return IsaNumber;
     ActualLine = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("");
     return NumberLine;
    }
+
+  // Only this station's row for a date is replaced; the rows of other stations stay.
+  private static void KeepStationRows (List<Meteo> rows, int idStation)
+  {
+    for (java.util.Iterator<Meteo> it = rows.iterator (); it.hasNext ();)
+    {
+      Meteo m = it.next ();
+      if (m.getStationmeteo () == null || m.getStationmeteo ().getIdstationmeteo () != idStation)
+      {
+        it.remove ();
+      }
+    }
+  }
 }
