@@ -6914,9 +6914,7 @@ public final class ParametreJFrame extends JFrame {
             // The new entity is persisted and appended to the list. It is written to the database
             // only at the next commit.
             Activematter a = new Activematter();
-            // The new row takes the highest stored id plus one.
-            Object lastId = entityManager.createQuery("SELECT MAX(a.IdMatAct) FROM Activematter a").getSingleResult();
-            a.setId(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
+            a.setId(NextId("SELECT MAX(a.IdMatAct) FROM Activematter a"));
             entityManager.persist(a);
             listMatAct.add(a);
             // The new item is the last element of the list, so with 5 items row 4 is selected and
@@ -10645,9 +10643,7 @@ public final class ParametreJFrame extends JFrame {
 
 private void AddNewPb() {   
    Produitbio p = new Produitbio();
-     // The new row takes the highest stored id plus one.
-     Object lastId = entityManager.createQuery("SELECT MAX(p.idprod) FROM Produitbio p").getSingleResult();
-     p.setIdprod(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
+     p.setIdprod(NextId("SELECT MAX(p.idprod) FROM Produitbio p"));
      // The new row is persisted at once, so it is written by the next commit in SavePb. The last
      // list index (size - 1) is then selected and scrolled into view.
      entityManager.persist(p);
@@ -10988,13 +10984,19 @@ Collection data = queryEngrais.getResultList();
    
 }
 /**
+ * The highest id the MAX query returns plus one, 1 while the table is empty: the id a new row
+ * takes.
+ */
+private int NextId(String maxQuery) {
+    Object lastId = entityManager.createQuery(maxQuery).getSingleResult();
+    return lastId == null ? 1 : ((Number) lastId).intValue() + 1;
+}
+/**
  *add new Engrais 
  */
 private void AddnewEngrais() {
   Engraisequivalents e = new Engraisequivalents();
-     // The new row takes the highest stored id plus one.
-     Object lastId = entityManager.createQuery("SELECT MAX(e.idengrais) FROM Engraisequivalents e").getSingleResult();
-     e.setIdengrais(lastId == null ? 1 : ((Number) lastId).intValue() + 1);
+     e.setIdengrais(NextId("SELECT MAX(e.idengrais) FROM Engraisequivalents e"));
      entityManager.persist(e);
      listEngrais.add(e);
     int row = listEngrais.size() - 1;
