@@ -25,8 +25,7 @@ import javax.persistence.Transient;
 @Entity
 @Table(name = "FRAISSECHAGEMAIS", catalog = "", schema = "")
 @NamedQueries({
-    @NamedQuery(name = "Fraissechagemais.findAll", query = "SELECT f FROM Fraissechagemais f")
-    , @NamedQuery(name = "Fraissechagemais.findById", query = "SELECT f FROM Fraissechagemais f WHERE f.id = :id")})
+    @NamedQuery(name = "Fraissechagemais.findAll", query = "SELECT f FROM Fraissechagemais f")})
 public class Fraissechagemais implements Serializable {
 
     @Transient
@@ -53,12 +52,6 @@ public class Fraissechagemais implements Serializable {
 
     public Integer getId() {
         return id;
-    }
-
-    public void setId(Integer id) {
-        Integer oldId = this.id;
-        this.id = id;
-        changeSupport.firePropertyChange("id", oldId, id);
     }
 
     public Double getFraissechagemaisHummin() {

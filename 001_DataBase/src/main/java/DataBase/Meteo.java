@@ -19,9 +19,7 @@ import javax.persistence.Table;
 @Entity
 @Table(name = "METEO", catalog = "", schema = "")
 @NamedQueries({
-    @NamedQuery(name = "Meteo.findAll", query = "SELECT m FROM Meteo m")
-    , @NamedQuery(name = "Meteo.findById", query = "SELECT m FROM Meteo m WHERE m.id = :id")
-    , @NamedQuery(name = "Meteo.findByIdstationmeteo", query = "SELECT m FROM Meteo m WHERE m.stationmeteo.idstationmeteo = :idstationmeteo")})
+    @NamedQuery(name = "Meteo.findByIdstationmeteo", query = "SELECT m FROM Meteo m WHERE m.stationmeteo.idstationmeteo = :idstationmeteo")})
 public class Meteo implements Serializable {
 
     private static final long serialVersionUID = 1L;
