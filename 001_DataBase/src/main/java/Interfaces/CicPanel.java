@@ -1226,6 +1226,8 @@ public class CicPanel extends javax.swing.JPanel {
                 // ANNULER marks add mode for SaveCic and the two popup handlers.
                 newButton.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ANNULER"));
                 AddParametre = true;
+                // Saved without a level chosen, the row takes the level the level combo shows.
+                K = kjComboBox.getSelectedIndex() + 1;
 
             } else {
 

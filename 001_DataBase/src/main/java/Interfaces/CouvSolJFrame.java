@@ -746,7 +746,7 @@ java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces
         FinInterLabel2.setFont(new java.awt.Font("Arial", 0, 10));
         FinInterLabel2.setForeground(new java.awt.Color(255, 254, 255));
         FinInterLabel2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        FinInterLabel2.setText("Début d'intervention"); // NOI18N
+        FinInterLabel2.setText("Fin d'intervention"); // NOI18N
         FinInterLabel2.setName("FinInterLabel2"); // NOI18N
 
         jSeparator4.setName("jSeparator4"); // NOI18N

@@ -615,9 +615,10 @@ public class QsJFrame extends javax.swing.JFrame {
 
                 ReinitElements();
                 SetFreeseElements(false);
-                // Deletions reach the database only here. Afterwards no transaction is active
-                // until another handler begins one.
+                // Deletions reach the database only here; the next transaction opens at once, as
+                // the save handler commits without beginning one.
                 entityManager.getTransaction().commit();
+                entityManager.getTransaction().begin();
             }//if
         }//if
 
@@ -690,6 +691,7 @@ public class QsJFrame extends javax.swing.JFrame {
             } else {
                 JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("MISE À JOUR EFFECTUÉE !"), java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("CONFIRMATION DE LA MISE À JOUR"), JOptionPane.PLAIN_MESSAGE);
             }//if
+            AddParametre = false;
             ReinitElements();
             SetTableQS();
             RefreshQSList();
