@@ -170,6 +170,10 @@ public class ReferenceTablesTest {
                 handler(f, "saveButtonMouseReleased");
             });
             assertEquals(table, "[1|10|15|11|120.0|45.0|2]", rows(query).toString());
+            // A click on the records takes the focus from the crop table, whose focus loss reloads
+            // the records; it must not come later, with the confirmation dialog
+            edt(((JTable) get(f, "masterTableB"))::requestFocusInWindow);
+            Thread.sleep(200);
             edt(() -> {
                 row(f, "masterTableB", 0, "masterTableBMouseClicked");
                 handler(f, "deleteButtonMouseReleased");
