@@ -57,8 +57,7 @@ public class CalculTest {
         Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
         assertEquals(3, main.jTabbedPane1.getTabCount());
         JTable table = Gui.find((Container) main.jTabbedPane1.getComponentAt(2), JTable.class);
-        assertEquals(1, table.getRowCount());
-        assertEquals("HerbiX glyphosate", table.getValueAt(0, 0) + " " + table.getValueAt(0, 1));
+        assertEquals("1 HerbiX glyphosate", Gui.onEdt(() -> table.getRowCount() + " " + table.getValueAt(0, 0) + " " + table.getValueAt(0, 1)));
 
         Gui.clickNode(main, "P1");
         Gui.edt(() -> main.jCheckBoxRecalc.setSelected(true));

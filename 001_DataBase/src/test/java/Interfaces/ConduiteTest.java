@@ -130,7 +130,7 @@ public class ConduiteTest {
         assertTrue(main.jToggleButtonDetMpno3.isEnabled());
         Gui.mouse(main.jToggleButtonDetMpno3, MouseEvent.MOUSE_PRESSED);
         JTable risk = Gui.get(main.jTabbedPane1.getComponentAt(2), "jTableRisk");
-        assertEquals(Arrays.asList("Herbi", "Glypho", "0.5"), Arrays.asList(risk.getValueAt(0, 0), risk.getValueAt(0, 1), String.valueOf(risk.getValueAt(0, 5))));
+        assertEquals(Arrays.asList("Herbi", "Glypho", "0.5"), Gui.onEdt(() -> Arrays.asList(risk.getValueAt(0, 0), risk.getValueAt(0, 1), String.valueOf(risk.getValueAt(0, 5)))));
     }
 
     @Test
@@ -138,14 +138,15 @@ public class ConduiteTest {
         Gui.clickNode(main, conduite("R", "Ble"));
         Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_ENTERED);
         assertTrue(main.jDialogOverView.isShowing());
-        assertEquals(1, main.masterTableOver.getRowCount());
-        assertEquals(Collections.singletonList("30.0"), Arrays.asList(String.valueOf(main.masterTableOver.getValueAt(0, 2))));
+        // the bound table is read on the EDT, as its painting reads it there
+        assertEquals(Collections.singletonList("30.0"), Gui.onEdt(() -> Arrays.asList(String.valueOf(main.masterTableOver.getValueAt(0, 2)))));
+        assertEquals(1, (int) Gui.onEdt(main.masterTableOver::getRowCount));
         Gui.mouse(main.jButtonIrrig, MouseEvent.MOUSE_EXITED);
         assertFalse(main.jDialogOverView.isShowing());
         // the tool of a pesticide application and of a tillage shows by its name
         Gui.mouse(main.jButtonPestApp, MouseEvent.MOUSE_ENTERED);
-        assertEquals("Semoir", main.masterTableOver.getValueAt(0, 4));
+        assertEquals("Semoir", Gui.onEdt(() -> main.masterTableOver.getValueAt(0, 4)));
         Gui.mouse(main.jButtonTillage, MouseEvent.MOUSE_ENTERED);
-        assertEquals("Semoir", main.masterTableOver.getValueAt(0, 2));
+        assertEquals("Semoir", Gui.onEdt(() -> main.masterTableOver.getValueAt(0, 2)));
     }
 }

@@ -39,7 +39,7 @@ public class PesticidesAppFrameTest {
         handler(f, "saveButtonActionPerformed");
         assertEquals(2, rows("SELECT * FROM PESTICIDEAPP p JOIN TECHNICALOPERATIONS t ON t.IDPESTAPP = p.IDPESTAPP"
                 + " WHERE t.IDCDT = 1 AND p.PEST = 1 AND p.EQUIP = 2 AND p.DOSE = 2 AND p.DH = 2.5 AND p.NOMTYPEPEST = 'Herbicide'").size());
-        assertEquals(2, ((JTable) get(f, "PesticidejTable")).getRowCount());
+        assertEquals(2, (int) onEdt(() -> ((JTable) get(f, "PesticidejTable")).getRowCount()));
 
         onEdt(() -> { ((JTable) get(f, "PesticidejTable")).setRowSelectionInterval(0, 0); return null; });
         handler(f, "deleteButtonActionPerformed");
