@@ -4651,7 +4651,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
         jMenu3.setText(bundle.getString("À PROPOS")); // NOI18N
         jMenu3.setName("jMenu3"); // NOI18N
         jMenu3.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 jMenu3MouseClicked(evt);
             }
         });
@@ -4660,7 +4660,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
         jMenuQuitter.setText(bundle.getString("QUITTER")); // NOI18N
         jMenuQuitter.setName("jMenuQuitter"); // NOI18N
         jMenuQuitter.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 jMenuQuitterMouseReleased(evt);
             }
         });

@@ -67,7 +67,7 @@ public class MainWindowTest {
             }
         });
         closer.start();
-        Gui.mouse(((InterfacePrincipal) Gui.window("MAINFORM")).jMenu3, MouseEvent.MOUSE_CLICKED);
+        Gui.mouse(((InterfacePrincipal) Gui.window("MAINFORM")).jMenu3, MouseEvent.MOUSE_PRESSED);
         closer.join(15000);
         assertNotNull(shown[0]);
     }
@@ -95,8 +95,12 @@ public class MainWindowTest {
     @Test
     public void aClickOnTheQuitMenuAsksWhetherToClose() throws Exception {
         Thread t = Gui.answer(JOptionPane.CANCEL_OPTION);
-        Point p = main.jMenuQuitter.getLocationOnScreen();
         Robot r = new Robot();
+        // a user holds the button a moment; a window shown again just before is mapped later
+        r.setAutoDelay(100);
+        Gui.edt(main::toFront);
+        r.waitForIdle();
+        Point p = main.jMenuQuitter.getLocationOnScreen();
         r.mouseMove(p.x + 5, p.y + 5);
         r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
         r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
