@@ -5184,7 +5184,7 @@ public final class ParametreJFrame extends JFrame {
         jMenuSuccessCrop.setText(bundle.getString("SUCCESSIONS DE CULTURES")); // NOI18N
         jMenuSuccessCrop.setName("jMenuSuccessCrop"); // NOI18N
         jMenuSuccessCrop.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 jMenuSuccessCropMouseClicked(evt);
             }
         });
@@ -5193,7 +5193,7 @@ public final class ParametreJFrame extends JFrame {
         jMenuQuitter.setText(bundle.getString("QUITTER")); // NOI18N
         jMenuQuitter.setName("jMenuQuitter"); // NOI18N
         jMenuQuitter.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 jMenuQuitterMouseClicked(evt);
             }
         });
@@ -5202,7 +5202,7 @@ public final class ParametreJFrame extends JFrame {
         jMenu3.setText(bundle.getString("À PROPOS")); // NOI18N
         jMenu3.setName("jMenu3"); // NOI18N
         jMenu3.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
+            public void mousePressed(java.awt.event.MouseEvent evt) {
                 jMenu3MouseClicked(evt);
             }
         });
