@@ -1,6 +1,7 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
 import com.syvefen.component.calendar.CalendarComponent;
+import com.syvefen.component.calendar.data.CalendarProperty;
 import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
 import com.syvefen.component.calendar.util.GUIUtilities;
@@ -12,6 +13,19 @@ import java.awt.Graphics;
  */
 public class CalendarTableCellRendererDefault implements CalendarTableCellRenderer {
 
+    private final CalendarProperty textColor;
+    private final CalendarProperty font;
+
+    public CalendarTableCellRendererDefault() {
+        this(CalendarSkin.CELL_TEXT_COLOR, CalendarSkin.CELL_FONT);
+    }
+
+    /** The same plain cell in another text colour and font, as a weekend day has it. */
+    protected CalendarTableCellRendererDefault(CalendarProperty textColor, CalendarProperty font) {
+        this.textColor = textColor;
+        this.font = font;
+    }
+
     @Override
     public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
 
@@ -21,8 +35,8 @@ public class CalendarTableCellRendererDefault implements CalendarTableCellRender
             g.fillRect(0, 0, info.getWidth(), info.getHeight());
         }
 
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.CELL_TEXT_COLOR));
-        g.setFont(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.CELL_FONT));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(textColor));
+        g.setFont(component.getCalendarSkin().getFontSkinProperty(font));
 
         GUIUtilities.drawCenteredString(g, info.getWidth(), info.getHeight(), info.getValue().toString());
 

@@ -1,6 +1,7 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
 import com.syvefen.component.calendar.CalendarComponent;
+import com.syvefen.component.calendar.data.CalendarProperty;
 import com.syvefen.component.calendar.data.CalendarMonthType;
 import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
@@ -14,6 +15,19 @@ import java.awt.Graphics;
  */
 public class CalendarTableCellRendererHoveredOval implements CalendarTableCellRenderer {
 
+    private final CalendarProperty fillColor;
+    private final CalendarProperty textColor;
+
+    public CalendarTableCellRendererHoveredOval() {
+        this(CalendarSkin.HOVERED_CELL_FILL_COLOR, CalendarSkin.HOVERED_CELL_TEXT_COLOR);
+    }
+
+    /** The same mark in other skin colours, as the selected cell has it. */
+    protected CalendarTableCellRendererHoveredOval(CalendarProperty fillColor, CalendarProperty textColor) {
+        this.fillColor = fillColor;
+        this.textColor = textColor;
+    }
+
     @Override
     public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
 
@@ -26,13 +40,13 @@ public class CalendarTableCellRendererHoveredOval implements CalendarTableCellRe
         }
 
         // Hover emulation
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_FILL_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(fillColor));
         // The oval touches the cell's edges at their midpoints. The corners keep the fill or
         // background beneath.
         g.fillOval(0, 0, info.getWidth(), info.getHeight());
 
         // Text area
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_TEXT_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(textColor));
 
         Font font = null;
         // Month type takes precedence over weekend in the font choice.

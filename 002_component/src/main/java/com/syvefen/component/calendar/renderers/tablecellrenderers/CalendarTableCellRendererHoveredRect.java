@@ -1,6 +1,7 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
 import com.syvefen.component.calendar.CalendarComponent;
+import com.syvefen.component.calendar.data.CalendarProperty;
 import com.syvefen.component.calendar.data.CalendarMonthType;
 import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
@@ -14,17 +15,30 @@ import java.awt.Graphics;
  */
 public class CalendarTableCellRendererHoveredRect implements CalendarTableCellRenderer {
 
+    private final CalendarProperty fillColor;
+    private final CalendarProperty textColor;
+
+    public CalendarTableCellRendererHoveredRect() {
+        this(CalendarSkin.HOVERED_CELL_FILL_COLOR, CalendarSkin.HOVERED_CELL_TEXT_COLOR);
+    }
+
+    /** The same mark in other skin colours, as the selected cell has it. */
+    protected CalendarTableCellRendererHoveredRect(CalendarProperty fillColor, CalendarProperty textColor) {
+        this.fillColor = fillColor;
+        this.textColor = textColor;
+    }
+
     @Override
     public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
 
         // Background area
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_FILL_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(fillColor));
         // There is no background-renderer check, so this fill always hides any background image
         // under the cell.
         g.fillRect(0, 0, info.getWidth(), info.getHeight());
 
         // Text area
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_TEXT_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(textColor));
 
         Font font = null;
         // Month type is checked before weekend, so adjacent-month weekend days use the extra-month

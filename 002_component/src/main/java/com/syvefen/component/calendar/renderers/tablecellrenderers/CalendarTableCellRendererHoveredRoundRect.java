@@ -1,6 +1,7 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
 import com.syvefen.component.calendar.CalendarComponent;
+import com.syvefen.component.calendar.data.CalendarProperty;
 import com.syvefen.component.calendar.data.CalendarMonthType;
 import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
@@ -14,6 +15,19 @@ import java.awt.Graphics;
  */
 public class CalendarTableCellRendererHoveredRoundRect implements CalendarTableCellRenderer {
 
+    private final CalendarProperty fillColor;
+    private final CalendarProperty textColor;
+
+    public CalendarTableCellRendererHoveredRoundRect() {
+        this(CalendarSkin.HOVERED_CELL_FILL_COLOR, CalendarSkin.HOVERED_CELL_TEXT_COLOR);
+    }
+
+    /** The same mark in other skin colours, as the selected cell has it. */
+    protected CalendarTableCellRendererHoveredRoundRect(CalendarProperty fillColor, CalendarProperty textColor) {
+        this.fillColor = fillColor;
+        this.textColor = textColor;
+    }
+
     @Override
     public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
 
@@ -26,13 +40,13 @@ public class CalendarTableCellRendererHoveredRoundRect implements CalendarTableC
         }
 
         // Hover emulation
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_FILL_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(fillColor));
         // Arc width and height 10 round each corner over 5 pixels each way. Outside the arcs the
         // fill or background stays visible.
         g.fillRoundRect(0, 0, info.getWidth(), info.getHeight(), 10, 10);
 
         // Text area
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HOVERED_CELL_TEXT_COLOR));
+        g.setColor(component.getCalendarSkin().getColorSkinProperty(textColor));
 
         Font font = null;
         // Month type wins over weekend, so an adjacent-month weekend day gets the extra-month

@@ -1,64 +1,13 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
-import com.syvefen.component.calendar.CalendarComponent;
-import com.syvefen.component.calendar.data.CalendarMonthType;
-import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
-import com.syvefen.component.calendar.util.GUIUtilities;
-
-import java.awt.Font;
-import java.awt.Graphics;
 
 /**
- * Selected cell marked by a filled oval inscribed in the cell rather than a full fill.
+ * Selected cell marked by a filled oval inscribed in the cell, in the selected colours.
  */
-public class CalendarTableCellRendererSelectedOval implements CalendarTableCellRenderer {
+public class CalendarTableCellRendererSelectedOval extends CalendarTableCellRendererHoveredOval {
 
-    @Override
-    public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
-
-        // The fill is skipped when a background renderer exists. The oval is painted over either
-        // one.
-        if (!component.getCalendarRendererProvider().hasBackgroundRenderer()) {
-            // Background area
-            g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.CELL_FILL_COLOR));
-            g.fillRect(0, 0, info.getWidth(), info.getHeight());
-        }
-
-        // Selection mark
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.SELECTED_CELL_FILL_COLOR));
-        // The oval touches the cell's edges at their midpoints. The corners keep the fill or
-        // background beneath.
-        g.fillOval(0, 0, info.getWidth(), info.getHeight());
-
-        // Text area
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.SELECTED_CELL_TEXT_COLOR));
-
-        Font font = null;
-        // Month type takes precedence over weekend in the font choice.
-        if (info.getMonthType() != CalendarMonthType.CURRENT_MONTH) {
-            font = component.getCalendarSkin().getFontSkinProperty(CalendarSkin.EXTRA_MONTH_CELL_FONT);
-        } else if (info.isFromWeekend()) {
-            font = component.getCalendarSkin().getFontSkinProperty(CalendarSkin.WEEKEND_CELL_FONT);
-        } else {
-            font = component.getCalendarSkin().getFontSkinProperty(CalendarSkin.CELL_FONT);
-        }
-
-        g.setFont(font);
-
-        GUIUtilities.drawCenteredString(g, 0, 0, info.getWidth(), info.getHeight(), info.getValue().toString());
-
-        // The cross is drawn over the oval and text, inset by 26/8 = 3 and 24/8 = 3 pixels from
-        // each edge.
-        if (info.isDisabled()) {
-            g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.DISABLED_COLOR));
-            final int imageWidth = 26;
-            final int imageHeight = 24;
-
-            g.drawLine(imageWidth / 8, imageHeight / 8, info.getWidth() - (imageWidth / 8), info.getHeight() - (imageHeight / 8));
-            g.drawLine(imageWidth / 8, info.getHeight() - (imageHeight / 8), info.getWidth() - (imageWidth / 8), imageHeight / 8);
-        }
-
+    public CalendarTableCellRendererSelectedOval() {
+        super(CalendarSkin.SELECTED_CELL_FILL_COLOR, CalendarSkin.SELECTED_CELL_TEXT_COLOR);
     }
-
 }

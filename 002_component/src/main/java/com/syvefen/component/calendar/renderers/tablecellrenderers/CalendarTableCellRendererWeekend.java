@@ -1,40 +1,13 @@
 package com.syvefen.component.calendar.renderers.tablecellrenderers;
 
-import com.syvefen.component.calendar.CalendarComponent;
-import com.syvefen.component.calendar.data.CalendarTableCellInfo;
 import com.syvefen.component.calendar.skins.CalendarSkin;
-import com.syvefen.component.calendar.util.GUIUtilities;
-
-import java.awt.Graphics;
 
 /**
  * Weekend day of the shown month, in the skin's weekend text colour and font.
  */
-public class CalendarTableCellRendererWeekend implements CalendarTableCellRenderer {
+public class CalendarTableCellRendererWeekend extends CalendarTableCellRendererDefault {
 
-    @Override
-    public void paint(Graphics g, CalendarComponent component, CalendarTableCellInfo info) {
-
-        // The fill is skipped when a background renderer exists, so its image shows through.
-        if (!component.getCalendarRendererProvider().hasBackgroundRenderer()) {
-            g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.CELL_FILL_COLOR));
-            g.fillRect(0, 0, info.getWidth(), info.getHeight());
-        }
-
-        g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.WEEKEND_CELL_TEXT_COLOR));
-        g.setFont(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.WEEKEND_CELL_FONT));
-
-        GUIUtilities.drawCenteredString(g, info.getWidth(), info.getHeight(), info.getValue().toString());
-
-        // Disabled cells are crossed by two diagonals inset by 26/8 = 3 and 24/8 = 3 pixels
-        // (integer division). For a 30x20 cell the lines run (3,3)-(27,17) and (3,17)-(27,3).
-        if (info.isDisabled()) {
-            g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.DISABLED_COLOR));
-            final int imageWidth = 26;
-            final int imageHeight = 24;
-
-            g.drawLine(imageWidth / 8, imageHeight / 8, info.getWidth() - (imageWidth / 8), info.getHeight() - (imageHeight / 8));
-            g.drawLine(imageWidth / 8, info.getHeight() - (imageHeight / 8), info.getWidth() - (imageWidth / 8), imageHeight / 8);
-        }
+    public CalendarTableCellRendererWeekend() {
+        super(CalendarSkin.WEEKEND_CELL_TEXT_COLOR, CalendarSkin.WEEKEND_CELL_FONT);
     }
 }
