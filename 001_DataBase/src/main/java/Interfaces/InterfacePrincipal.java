@@ -18596,6 +18596,26 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
     }
 
     /**
+     * Every window named "MAINFORM" is shown again. A new main interface is built only when none
+     * exists, so a second one is never opened. The windows that open in its place come back
+     * through here.
+     */
+    static void ShowMainForm() {
+        boolean MainFormDetected = false;
+        for (Window Fr : getWindows()) {
+            if (Fr.getName().equals("MAINFORM")) {
+                Fr.repaint();
+                Fr.setVisible(true);
+                MainFormDetected = true;
+            }
+        }
+        if (!MainFormDetected) {
+            JFrame Main = new InterfacePrincipal();
+            Main.setVisible(true);    //Interface de lancement
+        }
+    }
+
+    /**
      * Returns the active state of the last window named "MainForm", or false when there is none.
      */
     private boolean OnShow() {

@@ -5690,22 +5690,7 @@ public final class ParametreJFrame extends JFrame {
         // releases that connection before this window is disposed.
         Reconnect();
         entityManager.close();    //ferme la connection
-        boolean MainFormDetected = false;
-
-        // Every window named "MAINFORM" is shown again. A new main interface is built only when
-        // none exists, so a second one is never opened.
-        for (Window Fr : InterfacePrincipal.getWindows()) {
-            if (Fr.getName().equals("MAINFORM")) {
-                Fr.repaint();
-                Fr.setVisible(true);
-                MainFormDetected = true;
-            }
-        }
-
-        if (!MainFormDetected) {
-            JFrame Main = new InterfacePrincipal();
-            Main.setVisible(true);    //Interface de lancement
-        }
+        InterfacePrincipal.ShowMainForm();
 
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         dispose();
