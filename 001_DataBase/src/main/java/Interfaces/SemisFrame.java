@@ -127,7 +127,6 @@ public class SemisFrame extends javax.swing.JFrame {
         InitListOutil();
         ConduiteID=idcdt; 
         idCulture = idculture;
-        InitSemisData();   
         // The frame was packed in initComponents, so its size is known when it is centred.
         this.setLocation(Tool.CentreFrame(this));
         AfficheCdtSelect();
@@ -137,9 +136,11 @@ public class SemisFrame extends javax.swing.JFrame {
         //Codes complemtaires
         ResourceBundle B = ResourceBundle.getBundle("Interfaces/resources/SemisBundle");
         // The seed-type and fusarium lists are replaced with the five and three strings from
-        // SemisBundle. The designer lists remain only in the no-arg constructor.
+        // SemisBundle, before InitSemisData selects the stored values in them. The designer lists
+        // remain only in the no-arg constructor.
         jComboBoxTypeSem.setModel(new DefaultComboBoxModel<>(new String[]{B.getString("Type_semences1"), B.getString("Type_semences2"),B.getString("Type_semences3"),B.getString("Type_semences4"),B.getString("Type_semences5") }));
         jComboBoxFusariose.setModel(new DefaultComboBoxModel<>(new String[] { B.getString("fusariose1"),B.getString("fusariose2"),B.getString("fusariose3")}));
+        InitSemisData();
         
         jLabelWarning.setText("");
     }

@@ -3,6 +3,8 @@ package Interfaces;
 import static org.junit.Assert.assertEquals;
 import static Interfaces.Gui.*;
 
+import java.util.ResourceBundle;
+
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
@@ -47,5 +49,28 @@ public class SemisFrameTest {
         handler(f, "deleteButtonMouseReleased");
         assertEquals(0, rows("SELECT * FROM SOWING").size());
         assertEquals(0, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDSOWING IS NOT NULL").size());
+    }
+
+    @Test
+    public void seedTypeAndFusariumKeptOnReopen() throws Exception {
+        SemisFrame f = onEdt(() -> new SemisFrame(1, 1));
+        onEdt(() -> {
+            ((JComboBox) get(f, "jComboBoxTypeSem")).setSelectedIndex(2);
+            ((JComboBox) get(f, "jComboBoxFusariose")).setSelectedIndex(1);
+            return null;
+        });
+        handler(f, "jComboBoxTypeSemPopupMenuWillBecomeInvisible");
+        density(f, "300");
+        handler(f, "saveButtonActionPerformed");
+        // Reopened, the frame shows the stored entries; a save of the density alone keeps them.
+        SemisFrame g = onEdt(() -> new SemisFrame(1, 1));
+        ResourceBundle b = ResourceBundle.getBundle("Interfaces/resources/SemisBundle");
+        assertEquals(b.getString("Type_semences3"), onEdt(() -> ((JComboBox) get(g, "jComboBoxTypeSem")).getSelectedItem()));
+        assertEquals(b.getString("fusariose2"), onEdt(() -> ((JComboBox) get(g, "jComboBoxFusariose")).getSelectedItem()));
+        density(g, "350");
+        handler(g, "saveButtonActionPerformed");
+        assertEquals(b.getString("Type_semences3") + "|" + b.getString("fusariose2") + "|350.0",
+                value("SELECT TYPEDESEMOIR, VARIETE, DENSITE FROM SOWING"));
+        handler(g, "deleteButtonMouseReleased");
     }
 }
