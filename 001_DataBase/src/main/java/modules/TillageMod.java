@@ -38,6 +38,7 @@ public class TillageMod {
             }
         }
 
+        TiCrp.setIdtillageinter(getLastTillageintercropId()+1);
         TiCrp.setTillage(entityManager.find(Tillage.class, IdTillage));
         TiCrp.setIntermediatecrop(entityManager.find(Intermediatecrop.class, IdInterCult));
 
