@@ -4348,13 +4348,12 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
          // Which panel is showing decides whether the tillage or the herbicide item is saved.
          // Delete and add follow the same rule.
          if (TillagejPanel.isShowing()) {
-            // The tillage save is gated on FreqInterField.
-            if (!Outil.VerifFrequence(FreqInterField)) {
-                FreqInterField.setForeground(Color.red);
+            if (!Outil.VerifFrequence(frequencedinterventionField)) {
+                frequencedinterventionField.setForeground(Color.red);
                 JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_INFERIEURE_OU_1_FREQUENCE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
 
             } else {
-                FreqInterField.setForeground(Color.getColor("#000100"));
+                frequencedinterventionField.setForeground(Color.getColor("#000100"));
                  try {
                     SaveDataTillage();
                      // The list is reloaded only when SaveDataTillage returns without a
@@ -4373,8 +4372,8 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             }
         } else {
 
-            if (!Outil.VerifFrequence(frequencedinterventionField)) {
-                frequencedinterventionField.setForeground(Color.red);
+            if (!Outil.VerifFrequence(FreqInterField)) {
+                FreqInterField.setForeground(Color.red);
                 JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_INFERIEURE_OU_1_FREQUENCE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
 
             } else {
@@ -4386,7 +4385,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
 
                 } else {
                     dhField.setForeground(Color.getColor("#000100"));
-                    frequencedinterventionField.setForeground(Color.getColor("#000100"));
+                    FreqInterField.setForeground(Color.getColor("#000100"));
                     try {
                         SaveDataHerbicides();
                         

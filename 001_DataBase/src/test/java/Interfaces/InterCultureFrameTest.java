@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static Interfaces.Gui.*;
 
 import javax.swing.JComboBox;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
+// The herbicide test inserts an operation with id 1, so it runs before the frames of the others
+// have given the conduite its intermediate crop.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class InterCultureFrameTest {
 
     @BeforeClass
@@ -17,13 +23,25 @@ public class InterCultureFrameTest {
         freshCropPlan();
     }
 
-    private static void addHerbicide(InterCultureFrame f, String day) throws Exception {
+    private static void addHerbicide(InterCultureFrame f, String day, String frequency) throws Exception {
         handler(f, "AddItemButtonMouseReleased");
         onEdt(() -> {
             ((JComboBox) get(f, "jComboBoxListIphy")).setSelectedItem("Glyphosate");
             ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
             ((JTextField) get(f, "doseField")).setText("2");
             ((JTextField) get(f, "dhField")).setText("2.5");
+            ((JTextField) get(f, "FreqInterField")).setText(frequency);
+            return null;
+        });
+        handler(f, "SaveItemButtonMouseReleased");
+    }
+
+    private static void addTillage(InterCultureFrame f, String day, String frequency) throws Exception {
+        handler(f, "AddItemButtonMouseReleased");
+        onEdt(() -> {
+            ((JComboBox) get(f, "jourTillageField")).setSelectedItem(day);
+            ((JComboBox) get(f, "moisTillageField")).setSelectedItem("9");
+            ((JTextField) get(f, "frequencedinterventionField")).setText(frequency);
             return null;
         });
         handler(f, "SaveItemButtonMouseReleased");
@@ -38,8 +56,8 @@ public class InterCultureFrameTest {
         InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
         // Opening the frame gives the conduite its intermediate crop (operation 7).
         String intercrop = value("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL");
-        addHerbicide(f, "4");
-        addHerbicide(f, "9");
+        addHerbicide(f, "4", "1");
+        addHerbicide(f, "9", "1");
         assertEquals(2, rows("SELECT * FROM HERBICIDEINTERCROPAPP WHERE IDINTERCROP = " + intercrop
                 + " AND IDPEST = 1 AND NOMPESTICIDE = 'Glyphosate' AND DOSE = 2").size());
         // Herbicides reach the conduite through its intermediate crop, not as pesticide operations.
@@ -49,5 +67,32 @@ public class InterCultureFrameTest {
         handler(f, "DeleteItemButtonMouseReleased");
         assertEquals("9", value("SELECT JOUR FROM HERBICIDEINTERCROPAPP"));
         assertEquals(1, rows("SELECT * FROM HERBICIDEINTERCROPAPP").size());
+    }
+
+    @Test
+    public void herbicidesFrequencyAboveOneRefused() throws Exception {
+        InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
+        int stored = rows("SELECT * FROM HERBICIDEINTERCROPAPP").size();
+        addHerbicide(f, "12", "2");
+        assertEquals(stored, rows("SELECT * FROM HERBICIDEINTERCROPAPP").size());
+    }
+
+    @Test
+    public void tillagesAddTwoDeleteOneLinked() throws Exception {
+        InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
+        String intercrop = value("SELECT IDINTERCROP FROM TECHNICALOPERATIONS WHERE IDCDT = 1 AND IDINTERCROP IS NOT NULL");
+        // Save, add and delete act on the tab shown: the tillage one.
+        onEdt(() -> { f.setVisible(true); ((JTabbedPane) get(f, "jTabbedPaneHerbicide")).setSelectedIndex(1); return null; });
+        addTillage(f, "3", "1");
+        addTillage(f, "8", "0.5");
+        onEdt(() -> { ((JTable) get(f, "masterTableTillage")).setRowSelectionInterval(0, 0); return null; });
+        handler(f, "DeleteItemButtonMouseReleased");
+        // The tillage left keeps its link, and no tillage is left without one.
+        assertEquals("8|0.5|" + intercrop, value("SELECT t.JOUR, t.FREQUENCEDINTERVENTION, l.IDINTERCROP FROM TILLAGE t"
+                + " JOIN TILLAGEINTERCROP l ON l.IDTILLAGE = t.IDTILLAGE"));
+        assertEquals(1, rows("SELECT * FROM TILLAGE").size());
+        assertEquals(1, rows("SELECT * FROM TILLAGEINTERCROP").size());
+        InterCultureFrame g = onEdt(() -> new InterCultureFrame(1));
+        assertEquals(1, (int) onEdt(() -> ((JTable) get(g, "masterTableTillage")).getRowCount()));
     }
 }
