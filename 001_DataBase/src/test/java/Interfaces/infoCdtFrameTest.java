@@ -3,6 +3,9 @@ package Interfaces;
 import static org.junit.Assert.assertEquals;
 import static Interfaces.Gui.*;
 
+import java.util.ResourceBundle;
+
+import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
@@ -25,5 +28,20 @@ public class infoCdtFrameTest {
         });
         handler(f, "saveButtonActionPerformed");
         assertEquals(1, rows("SELECT * FROM DATACONDUITE WHERE IDCDT = 1 AND NBH_JOB_REQ = 120 AND PRIXESSENCE = 1.5").size());
+    }
+
+    @Test
+    public void yieldTypeFromHarvestCategory() throws Exception {
+        // The categories as the harvest frame stores them: a grain harvest on C1, a whole-plant one on C2.
+        ResourceBundle op = ResourceBundle.getBundle("Interfaces/resources/OperationsBundle");
+        sql("INSERT INTO CONDUITES (IDCDT, NOMCDT, IDCULTURE, IDPARCELLE) VALUES (2, 'C2', 1, 1)",
+            "INSERT INTO HARVESTING (IDHARVEST, CATEGORIE, IDEQUIP) VALUES (1, '" + op.getString("RÉCOLTE GRAIN/RACINE/TUBERCULE") + "', 1),"
+                + " (2, '" + op.getString("RÉCOLTE PLANTE ENTIÈRE") + "', 1)",
+            "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDHARVEST, IDCDT) VALUES (1, 1, 1), (2, 2, 2)");
+        ResourceBundle b = ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle");
+        infoCdtFrame grain = onEdt(() -> new infoCdtFrame(1));
+        assertEquals(b.getString("GRAIN1"), onEdt(() -> ((JLabel) get(grain, "iriInfoLabel")).getText()));
+        infoCdtFrame plant = onEdt(() -> new infoCdtFrame(2));
+        assertEquals(b.getString("PE"), onEdt(() -> ((JLabel) get(plant, "iriInfoLabel")).getText()));
     }
 }
