@@ -75,21 +75,31 @@ public class MainWindowTest {
     @Test
     public void theLanguageSwitchReopensTheMainWindowInTheOtherLanguage() throws Exception {
         Locale before = Locale.getDefault();
-        InterfacePrincipal old = (InterfacePrincipal) Gui.window("MAINFORM");
         try {
-            Gui.mouse(old.jMenuItemEN, MouseEvent.MOUSE_RELEASED);
-            Window reopened = null;
-            for (int i = 0; i < 100 && (reopened == null || reopened == old); i++) {
-                reopened = Gui.window("MAINFORM");
-                Gui.sleep(50);
-            }
-            assertNotSame(old, reopened);
-            assertFalse(old.isDisplayable());
+            main = switchTo(true);
             assertEquals(new Locale("en", "GB"), Locale.getDefault());
-            main = (InterfacePrincipal) reopened;
+            assertEquals("SELECT THE MENU 'BLOCK MANAGER' TO ADD YOUR BLOCKS", main.JTextAreaInfoNode.getText());
+            // a value stored in the database stays French
+            assertEquals("Récolte paille", ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("RÉCOLTE PAILLE"));
+            main = switchTo(false);
+            assertEquals(B.getString("SÉLECTIONNER LE MENU 'GESTIONNAIRE D'ÎLOT' POUR AJOUTER VOS ÎLOTS"), main.JTextAreaInfoNode.getText());
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /** Clicks OPTIONS > Langue > English (or Français) of the main window; returns the main window opened again. */
+    static InterfacePrincipal switchTo(boolean english) throws Exception {
+        InterfacePrincipal old = (InterfacePrincipal) Gui.window("MAINFORM");
+        Gui.mouse(english ? old.jMenuItemEN : old.jMenuItemFR, MouseEvent.MOUSE_RELEASED);
+        Window reopened = null;
+        for (int i = 0; i < 100 && (reopened == null || reopened == old); i++) {
+            reopened = Gui.window("MAINFORM");
+            Gui.sleep(50);
+        }
+        assertNotSame(old, reopened);
+        assertFalse(old.isDisplayable());
+        return (InterfacePrincipal) reopened;
     }
 
     @Test
