@@ -351,8 +351,8 @@ public class ExportSysFrame extends javax.swing.JFrame {
      */
     private void jButtonExportMouseReleased(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jButtonExportMouseReleased
         ExportSystem ExpSys = new ExportSystem();
-        // Holds the localized label strings, not keys. Changing a bundle value therefore changes
-        // what ExportSystem receives.
+        // Holds the names ExportSystem selects its sheets by, in French whatever the language of
+        // the check boxes.
         List OptionList = new ArrayList();
         boolean ExportOk = false;
         boolean redondancy = false;
@@ -361,17 +361,17 @@ public class ExportSysFrame extends javax.swing.JFrame {
         // This is not the on-screen order. With nothing checked, the list is empty and the export
         // is still called.
         if(jCheckBoxContext.isSelected())
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("CONTEXTE PÉDOLOGIQUE"));
+            OptionList.add("Contexte pédologique");
         if(jCheckBoxIlotSys.isSelected() )
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS EXPLOITATION-TERRITOIRE"));
+            OptionList.add("Informations Exploitation-Territoire");
         if(jCheckBoxPlotSys.isSelected() )
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS SYSTÈME-SOL"));
+            OptionList.add("Informations Système-Sol");
         if(jCheckBoxGeneralInfo.isSelected() )
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS GÉNÉRALES"));
+            OptionList.add("Informations générales");
         if(jCheckBoxTechnical.isSelected())
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("ITINÉRAIRE TECHNIQUE"));
+            OptionList.add("Itinéraire technique");
         if(jCheckBoxResultats.isSelected() )
-            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("RÉSULTATS") );
+            OptionList.add("Résultats");
         if(jCheckBoxRedondancy.isSelected())
             redondancy = true;
 

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.ResourceBundle;
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -96,5 +97,19 @@ public class ExportSysFrameTest {
         assertEquals(Arrays.asList("Ferme A", "P1", "C1"), Arrays.asList(row(w.getSheet(1), 2, 1, 4)));
         assertEquals(Arrays.asList("", "", "C1"), Arrays.asList(row(w.getSheet(1), 3, 1, 4)));
         w.close();
+    }
+
+    @Test
+    public void inEnglishTheSameSheetsAreFilled() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("en", "GB"));
+        try {
+            Workbook w = export(true);
+            assertEquals(Arrays.asList("Ferme A", "Rennes", "2019", "P1", "Limon", "C1"), Arrays.asList(row(w.getSheet(0), 5, 0, 6)));
+            assertEquals(Arrays.asList("Limon", "limoneux", "1.4"), Arrays.asList(row(w.getSheet(5), 2, 0, 3)));
+            w.close();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
