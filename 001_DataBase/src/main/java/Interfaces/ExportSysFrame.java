@@ -351,8 +351,8 @@ public class ExportSysFrame extends javax.swing.JFrame {
      */
     private void jButtonExportMouseReleased(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jButtonExportMouseReleased
         ExportSystem ExpSys = new ExportSystem();
-        // Holds the names ExportSystem selects its sheets by, in French whatever the language of
-        // the check boxes.
+        // Holds the localized label strings, not keys. Changing a bundle value therefore changes
+        // what ExportSystem receives.
         List OptionList = new ArrayList();
         boolean ExportOk = false;
         boolean redondancy = false;
@@ -361,17 +361,17 @@ public class ExportSysFrame extends javax.swing.JFrame {
         // This is not the on-screen order. With nothing checked, the list is empty and the export
         // is still called.
         if(jCheckBoxContext.isSelected())
-            OptionList.add("Contexte pédologique");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("CONTEXTE PÉDOLOGIQUE"));
         if(jCheckBoxIlotSys.isSelected() )
-            OptionList.add("Informations Exploitation-Territoire");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS EXPLOITATION-TERRITOIRE"));
         if(jCheckBoxPlotSys.isSelected() )
-            OptionList.add("Informations Système-Sol");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS SYSTÈME-SOL"));
         if(jCheckBoxGeneralInfo.isSelected() )
-            OptionList.add("Informations générales");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("INFORMATIONS GÉNÉRALES"));
         if(jCheckBoxTechnical.isSelected())
-            OptionList.add("Itinéraire technique");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("ITINÉRAIRE TECHNIQUE"));
         if(jCheckBoxResultats.isSelected() )
-            OptionList.add("Résultats");
+            OptionList.add(ResourceBundle.getBundle("Interfaces/resources/ImportExportBundle").getString("RÉSULTATS") );
         if(jCheckBoxRedondancy.isSelected())
             redondancy = true;
 
