@@ -8179,7 +8179,6 @@ public final class ParametreJFrame extends JFrame {
 
         //### From here code is for sub detail list   //
         InitDetailIpestList(PesticideName);
-        refreshIpestDet();
 
         //### From here for get id from selected row  //
         try {
@@ -8200,6 +8199,7 @@ public final class ParametreJFrame extends JFrame {
         } else {
             jCBoxTypIpestMatact.setSelectedItem(0);
         }
+        refreshIpestDet();
 
     }//GEN-LAST:event_masterTableIpestMouseClicked
 

@@ -340,6 +340,22 @@ public class ParametreJFrameTest {
     }
 
     @Test
+    public void aClickedPesticideListsItsOwnActiveMatters() throws Exception {
+        sql("INSERT INTO PESTICIDES (IDPEST, NOMPESTICIDE, IDTYPEPEST) VALUES (41, 'ALPHA', 3), (42, 'BETA', 3)",
+            "INSERT INTO DETAILPESTICIDES (IDDETAILPEST, NOMPESTICIDE, NAMEMATACT, IDPEST, IDMATACT) VALUES (41, 'ALPHA', 'epoxiconazole', 41, 5), (42, 'BETA', 'soufre', 42, 0)");
+        open(B.getString("PESTICIDES"));
+        for (String[] p : new String[][] {{"ALPHA", "epoxiconazole"}, {"BETA", "soufre"}, {"ALPHA", "epoxiconazole"}}) {
+            row("masterTableIpest", rowOf("masterTableIpest", p[0]));
+            edt(() -> {
+                JTable t = f("masterTableIpestDestail");
+                assertEquals(p[0], 1, t.getRowCount());
+                assertEquals(p[0], p[1], t.getValueAt(0, 1));
+            });
+        }
+        sql("DELETE FROM DETAILPESTICIDES", "DELETE FROM PESTICIDES");
+    }
+
+    @Test
     public void registeredDosesAreAddedEditedAndDeleted() throws Exception {
         sql("INSERT INTO PESTICIDES (IDPEST, NOMPESTICIDE) VALUES (9, 'DECIS')");
         sql("INSERT INTO CROP (IDCULT, NAME) VALUES (9, 'Colza')");
