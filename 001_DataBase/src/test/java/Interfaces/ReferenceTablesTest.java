@@ -75,7 +75,8 @@ public class ReferenceTablesTest {
 
     @Test
     public void epaBoundsMeetTheirNeighboursOnSave() throws Exception {
-        sql("INSERT INTO UEA (IDUEA, UEAMIN, UEAMAX, INDICE) VALUES (1, 0, 10, 0), (2, 12, 20, 1), (3, 25, 40, 2)");
+        sql("UPDATE UEA SET UEAMIN = 0, UEAMAX = 10, INDICE = 0 WHERE IDUEA = 1", "UPDATE UEA SET UEAMIN = 12, UEAMAX = 20, INDICE = 1 WHERE IDUEA = 2",
+            "UPDATE UEA SET UEAMIN = 25, UEAMAX = 40, INDICE = 2 WHERE IDUEA = 3");
         EpaPanel p = (EpaPanel) ParametrePanelsTest.show(new EpaPanel());
         JTable uea = get(p, "masterTable");
         edt(() -> {
@@ -87,7 +88,22 @@ public class ReferenceTablesTest {
             handler(p, "refreshButtonBAMouseReleased");
             assertEquals(1, uea.getValueAt(1, 3));
         });
-        assertEquals("[1|0|12|0, 2|12|15|1, 3|15|40|2]", rows("SELECT * FROM UEA ORDER BY IDUEA").toString());
+        assertEquals("[1|0|12|0, 2|12|15|1, 3|15|40|2, 4|null|null|null]", rows("SELECT * FROM UEA ORDER BY IDUEA").toString());
+    }
+
+    /** A fresh database holds one row per label of the EPA panel, in label order, to be filled. */
+    @Test
+    public void epaTablesHoldOneRowPerLabel() throws Exception {
+        EpaPanel p = (EpaPanel) ParametrePanelsTest.show(new EpaPanel());
+        edt(() -> {
+            String[][] tables = {{"masterTable", "4"}, {"masterTableBA", "4"}, {"masterTablePLR", "3"}, {"masterTableEXC", "3"}};
+            for (String[] t : tables) {
+                JTable table = get(p, t[0]);
+                assertEquals(t[0], Integer.parseInt(t[1]), table.getRowCount());
+                assertEquals(t[0], table.getRowCount(), table.getValueAt(table.getRowCount() - 1, 0));
+            }
+        });
+        assertEquals("[1|null|null|null, 2|null|null|null, 3|null|null|null]", rows("SELECT * FROM EXC ORDER BY IDEXC").toString());
     }
 
     @Test
