@@ -7,7 +7,10 @@ import static Interfaces.Gui.press;
 import static Interfaces.Gui.rows;
 import static Interfaces.Gui.sql;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -159,6 +162,23 @@ public class ReferenceTablesTest {
             press(f, "saveButtonQs");
         });
         assertEquals("[2|Sans labour|Sensible|2|2]", rows("SELECT * FROM QS").toString());
+    }
+
+    /** The buttons drawn by their image alone show it: a plain opaque image as large as the button. */
+    @Test
+    public void soilCoverAndQsButtonsShowTheirImage() throws Exception {
+        Object[][] buttons = {{open(new CouvSolJFrame()), "CouvSolnewButton", "CouvSoldeleteButton1", "CouvSolsaveButton", "CouvSolquitButton"},
+            {open(new QsJFrame()), "newButtonQs", "deleteButtonQs", "saveButtonQs"}};
+        edt(() -> {
+            for (Object[] frame : buttons) {
+                for (int i = 1; i < frame.length; i++) {
+                    JButton b = get(frame[0], (String) frame[i]);
+                    java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(((ImageIcon) b.getIcon()).getDescription()));
+                    assertTrue(b.getName(), image.getWidth() >= b.getWidth() && image.getHeight() >= b.getHeight());
+                    assertEquals(b.getName(), 0xffd3d3d3, image.getRGB(image.getWidth() / 2, image.getHeight() / 2));
+                }
+            }
+        });
     }
 
     @Test
