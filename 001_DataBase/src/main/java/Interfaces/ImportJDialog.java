@@ -232,9 +232,13 @@ public class ImportJDialog extends javax.swing.JDialog {
         boolean AllStations = stationComboBox.getSelectedIndex() <= 0;
         List<Object> ColonneListe = new ArrayList<Object>();
         int FirstColumn = GetColumnList(sheet, ColonneListe);
-        // Every station of the file can only be imported from the file's station column.
-        if (FirstColumn < 0 || (AllStations && !StationColumn)) {
+        if (FirstColumn < 0) {
             javax.swing.JOptionPane.showMessageDialog(this, M.getString("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), M.getString("NUMÉRO DE FEUILLE INCORRECT"), javax.swing.JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        // Every station of the file can only be imported from the file's station column.
+        if (AllStations && !StationColumn) {
+            javax.swing.JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("LA FEUILLE NE COMPORTE PAS DE COLONNE STATION (ID_POSTE, NUM, NUM_POSTE OU NUMERO)"), ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("INFORMATION MANQUANTE"), javax.swing.JOptionPane.ERROR_MESSAGE);
             return;
         }
         ImportMeteo Import = new ImportMeteo();
@@ -256,13 +260,15 @@ public class ImportJDialog extends javax.swing.JDialog {
      * read with the labels ImportMeteo recognises. Fills ColonneListe with "NAME:col" entries in
      * the order ImportMeteo reads them (station, day, month, year, then etpp, rr, tm) and returns
      * the first column, the station column when there is one. Columns are counted from 1 at the
-     * first column. Returns -1 when no row qualifies.
+     * first column. Returns -1 when no row qualifies. The station headers are those the chosen
+     * path of ImportMeteo reads: GetDataMeteo (every station) or GetDataMeteoFromStation.
      */
     private int GetColumnList(int sheet, List<Object> ColonneListe) {
         ResourceBundle M = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle");
         String[] Names = {M.getString("STATION"), M.getString("JOUR"), M.getString("MOIS"), M.getString("ANNÉE"), M.getString("ETPP"), M.getString("RR"), M.getString("TM")};
         String[][] Labels = {
-            {M.getString("STATION"), M.getString("STATIONS"), M.getString("ID_POSTE"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")},
+            stationComboBox.getSelectedIndex() <= 0 ? new String[] {M.getString("ID_POSTE"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")}
+                : new String[] {M.getString("STATION"), M.getString("STATIONS"), M.getString("ID"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")},
             {M.getString("JOUR"), M.getString("JOURS")},
             {M.getString("MOIS")},
             {M.getString("AN"), M.getString("ANNEE")},

@@ -148,6 +148,23 @@ public class MeteoDialogsTest {
         assertEquals("7.0", value("SELECT TM FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION = 'P2'"));
     }
 
+    /**
+     * "All stations" takes only the station headers its import reads; a sheet without one (here
+     * headed station, then with no station column) gets that message and nothing is imported.
+     */
+    @Test
+    public void importJDialogSaysWhenAllStationsFindNoStationColumn() throws Exception {
+        String count = value("SELECT COUNT(*) FROM METEO");
+        File f = xls("station.xls", HEADER, new String[]{"Delta", "2022", "5", "1", "1", "1", "1"});
+        File g = xls("nostation.xls", new String[]{"ANNEE", "MOIS", "JOUR", "ETPP", "RR", "TM"}, new String[]{"2022", "5", "1", "1", "1", "1"});
+        ImportJDialog d = open(new ImportJDialog(null, true));
+        for (File x : new File[]{f, g}) {
+            importFile(d, x, EXT.getString("TOUTES LES STATIONS DU FICHIER"), false);
+            assertEquals(x.getName(), EXT.getString("LA FEUILLE NE COMPORTE PAS DE COLONNE STATION (ID_POSTE, NUM, NUM_POSTE OU NUMERO)"), messages.get(0));
+        }
+        assertEquals(count, value("SELECT COUNT(*) FROM METEO"));
+    }
+
     /** A sheet without the day, month and year headers gets the code's message; nothing changes. */
     @Test
     public void importJDialogRefusesASheetWithoutTheHeaders() throws Exception {
