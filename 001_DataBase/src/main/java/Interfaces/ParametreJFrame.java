@@ -10,6 +10,7 @@ import DataBase.Detailpesticides;
 import DataBase.Dh;
 import DataBase.Engraisequivalents;
 import DataBase.Equipment;
+import DataBase.Famille;
 import DataBase.Fertilizer;
 import DataBase.Ilot;
 import DataBase.Meteo;
@@ -263,6 +264,7 @@ public final class ParametreJFrame extends JFrame {
         queryIpest = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT p FROM Pesticides p ORDER BY p.nompesticide"); // NOI18N
         queryIpestDetail = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT d FROM Detailpesticides d WHERE d.iddetailpest = -1"); // NOI18N
         queryCouvSol = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT c FROM Couverturedesol c"); // NOI18N
+        queryFamille = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT f FROM Famille f ORDER BY f.namef"); // NOI18N
         // The lists and the components are created by SetInitVariables.
         SetInitVariables();
 
@@ -3430,6 +3432,28 @@ public final class ParametreJFrame extends JFrame {
             }
         });
 
+        familleLabel.setFont(new java.awt.Font("Arial", 1, 11)); // NOI18N
+        familleLabel.setForeground(new java.awt.Color(255, 255, 255));
+        familleLabel.setText(bundle.getString("FAMILLE")); // NOI18N
+        familleLabel.setName("familleLabel"); // NOI18N
+
+        jComboBoxFamille.setFont(new java.awt.Font("Arial", 0, 12)); // NOI18N
+        jComboBoxFamille.setName("jComboBoxFamille"); // NOI18N
+        jComboBoxFamille.setRenderer(new javax.swing.DefaultListCellRenderer() {
+            @Override
+            public java.awt.Component getListCellRendererComponent(javax.swing.JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+                super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+                if (value instanceof Famille) {
+                    setText(((Famille) value).getNamef());
+                }
+                return this;
+            }
+        });
+        org.jdesktop.swingbinding.JComboBoxBinding jComboBoxBinding = org.jdesktop.swingbinding.SwingBindings.createJComboBoxBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, listFamille, jComboBoxFamille);
+        bindingGroup.addBinding(jComboBoxBinding);
+        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, masterTableCult, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.famille}"), jComboBoxFamille, org.jdesktop.beansbinding.BeanProperty.create("selectedItem"));
+        bindingGroup.addBinding(binding);
+
         jTabbedPaneRec.setFont(new java.awt.Font("Arial", 0, 11)); // NOI18N
         jTabbedPaneRec.setName("jTabbedPaneRec"); // NOI18N
 
@@ -3902,7 +3926,11 @@ public final class ParametreJFrame extends JFrame {
                         .addGap(20, 20, 20)
                         .addComponent(jLabelFusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, 197, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jComboboxfusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, 60, javax.swing.GroupLayout.PREFERRED_SIZE))
+                        .addComponent(jComboboxfusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, 60, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addGap(14, 14, 14)
+                        .addComponent(familleLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 56, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                        .addComponent(jComboBoxFamille, javax.swing.GroupLayout.PREFERRED_SIZE, 110, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addComponent(jTabbedPaneRec, javax.swing.GroupLayout.PREFERRED_SIZE, 700, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(AideLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 700, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addGroup(jPanelCultureLayout.createSequentialGroup()
@@ -3962,7 +3990,9 @@ public final class ParametreJFrame extends JFrame {
                     .addComponent(prairieLabel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(jComboboxPrairie, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabelFusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jComboboxfusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addComponent(jComboboxfusariose_Sensitive, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(familleLabel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jComboBoxFamille, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jTabbedPaneRec, javax.swing.GroupLayout.PREFERRED_SIZE, 100, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -5387,6 +5417,7 @@ public final class ParametreJFrame extends JFrame {
     javax.swing.JComboBox jComboBoxStation;
     javax.swing.JComboBox jComboBoxTexture;
     javax.swing.JComboBox jComboBoxUniteSem;
+    javax.swing.JComboBox jComboBoxFamille;
     javax.swing.JComboBox jComboBoxhydromorphy;
     javax.swing.JComboBox jComboboxPrairie;
     javax.swing.JComboBox jComboboxUniteCrop;
@@ -5493,6 +5524,7 @@ public final class ParametreJFrame extends JFrame {
     private java.util.List<Ax> listAx;
     private java.util.List<Couverturedesol> listCouvSol;
     private java.util.List<Crop> listCulture;
+    private java.util.List<Famille> listFamille;
     private java.util.List<Engraisequivalents> listEngrais;
     private java.util.List<Equipment> listEquip;
     private java.util.List<Fertilizer> listFertil;
@@ -5570,6 +5602,7 @@ public final class ParametreJFrame extends JFrame {
     javax.swing.JLabel pouvoircalorifiqueLabel1;
     javax.swing.JLabel pouvoircalorifiqueLabel2;
     javax.swing.JLabel prairieLabel;
+    javax.swing.JLabel familleLabel;
     javax.swing.JTextField prixFertilField;
     javax.swing.JLabel prixFertilLabel;
     javax.swing.JTextField prixIpestField;
@@ -5582,6 +5615,7 @@ public final class ParametreJFrame extends JFrame {
     private javax.persistence.Query queryAx;
     javax.persistence.Query queryCouvSol;
     private javax.persistence.Query queryCulture;
+    private javax.persistence.Query queryFamille;
     private javax.persistence.Query queryEngrais;
     private javax.persistence.Query queryEquip;
     private javax.persistence.Query queryFertil;
@@ -5746,7 +5780,7 @@ public final class ParametreJFrame extends JFrame {
         listEquip = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryEquip.getResultList());
         listSol = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(querySol.getResultList());
         listCulture = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryCulture.getResultList());
-        // All fifteen queries run one after another on the calling thread before any component is
+        // All sixteen queries run one after another on the calling thread before any component is
         // built. A slow database delays the whole window. An exception from any query leaves every
         // component field below still null.
         listMatAct = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryMatAct.getResultList());
@@ -5760,6 +5794,7 @@ public final class ParametreJFrame extends JFrame {
         listIpest = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryIpest.getResultList());
         listIpestDetail = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryIpestDetail.getResultList());
         listCouvSol = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryCouvSol.getResultList());
+        listFamille = java.beans.Beans.isDesignTime() ? Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(queryFamille.getResultList());
         // A ButtonGroup only enforces single selection among buttons added to it; none are added
         // in this method.
         buttonGroupCult = new javax.swing.ButtonGroup();
@@ -6045,6 +6080,8 @@ public final class ParametreJFrame extends JFrame {
         jComboboxPrairie = new javax.swing.JComboBox<>();
         jLabelFusariose_Sensitive = new javax.swing.JLabel();
         jComboboxfusariose_Sensitive = new javax.swing.JComboBox<>();
+        familleLabel = new javax.swing.JLabel();
+        jComboBoxFamille = new javax.swing.JComboBox<>();
         jPanelFertilizer = new javax.swing.JPanel();
         masterScrollPaneFertil = new javax.swing.JScrollPane();
         FertilmasterTable = new javax.swing.JTable();
@@ -10460,6 +10497,7 @@ public final class ParametreJFrame extends JFrame {
         jComboboxPrairie.setEnabled(Statut);
 
         jComboboxfusariose_Sensitive.setEnabled(Statut);
+        jComboBoxFamille.setEnabled(Statut);
 
         kg_N_PeField.setEnabled(Statut);
         kg_N_OPField1.setEnabled(Statut);

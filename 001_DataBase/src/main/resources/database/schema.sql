@@ -1156,6 +1156,20 @@ INSERT INTO PESTICIDETYPE (IDTYPEPEST, NOMTYPEPEST) VALUES (3, 'Fongicide');
 INSERT INTO PESTICIDETYPE (IDTYPEPEST, NOMTYPEPEST) VALUES (4, 'Régulateur de croissance');
 INSERT INTO PESTICIDETYPE (IDTYPEPEST, NOMTYPEPEST) VALUES (5, 'Molluscicide');
 
+-- The usual botanical crop families, for the crop panel and the crop families window to choose
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (1, 'Amaranthacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (2, 'Amaryllidacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (3, 'Apiacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (4, 'Astéracées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (5, 'Brassicacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (6, 'Cucurbitacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (7, 'Fabacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (8, 'Hydrophyllacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (9, 'Linacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (10, 'Poacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (11, 'Polygonacées');
+INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (12, 'Solanacées');
+
 -- The EPA rows, one per fixed label of the EPA panel, in label order (UEA: no use, low,
 -- moderate, high; BA: the four balance classes; PLR and EXC: three levels each); no window adds
 -- them, and the user fills their bounds and index

@@ -142,6 +142,25 @@ public class ParametreJFrameTest {
     }
 
     @Test
+    public void aCropTakesAShippedFamilyShownAsItsMainFamily() throws Exception {
+        open(B.getString("CULTURES"));
+        click("newButtonCulture");
+        type("abreviationField", "POI");
+        type("nameFieldCult", "pois");
+        edt(() -> {
+            JComboBox<?> families = f("jComboBoxFamille");
+            for (int i = 0; i < families.getItemCount(); i++) {
+                if (((DataBase.Famille) families.getItemAt(i)).getNamef().equals("Fabacées")) families.setSelectedIndex(i);
+            }
+        });
+        click("saveButtonCulture");
+        assertEquals("[Fabacées]", rows("SELECT F.NAMEF FROM CROP C JOIN FAMILLE F ON F.IDFA = C.FAMILY WHERE C.NAME = 'Pois'").toString());
+        edt(() -> assertTrue(((javax.swing.JLabel) Gui.get(new MultiCropJFrame("Pois"), "cropLabel")).getText().endsWith(" Fabacées")));
+        row("masterTableCult", rowOf("masterTableCult", "Pois"));
+        click("deleteButtonCulture");
+    }
+
+    @Test
     public void weatherRowsAreKeptPerStation() throws Exception {
         sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (1, 'Avignon'), (2, 'Colmar')");
         sql("INSERT INTO METEO (ID, JOUR, MOIS, ANNEE, ETPP, RR, TM, IDSTATIONMETEO) VALUES (7, 1, 1, 2000, 1, 1, 1, 2)");

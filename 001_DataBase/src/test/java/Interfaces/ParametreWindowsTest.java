@@ -34,21 +34,22 @@ public class ParametreWindowsTest {
     /** A family is linked to the crop and unlinked again; the links are read back. */
     @Test
     public void multiCropJFrameEditsTheFamiliesOfACrop() throws Exception {
-        sql("INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (1, 'Poacées')");
-        sql("INSERT INTO FAMILLE (IDFA, NAMEF) VALUES (2, 'Fabacées')");
-        sql("INSERT INTO CROP (IDCULT, NAME, FAMILY) VALUES (4, 'Pois', 2)");
-        sql("INSERT INTO PLURI_CROP (ID_PLURI_CROP, CROP, FAMILY, ID_FAMILY, ID_CROP) VALUES (9, 'Pois', 'Fabacées', 2, 4)");
+        String families = value("SELECT COUNT(*) FROM FAMILLE");
+        String fabacees = value("SELECT IDFA FROM FAMILLE WHERE NAMEF = 'Fabacées'");
+        String poacees = value("SELECT IDFA FROM FAMILLE WHERE NAMEF = 'Poacées'");
+        sql("INSERT INTO CROP (IDCULT, NAME, FAMILY) VALUES (4, 'Pois', " + fabacees + ")");
+        sql("INSERT INTO PLURI_CROP (ID_PLURI_CROP, CROP, FAMILY, ID_FAMILY, ID_CROP) VALUES (9, 'Pois', 'Fabacées', " + fabacees + ", 4)");
         JFrame[] frame = new JFrame[1];
         edt(() -> {
             frame[0] = new MultiCropJFrame("Pois");
             frame[0].setVisible(true);
-            JList<String> families = Gui.get(frame[0], "familyList");
-            assertEquals(1, families.getModel().getSize());
-            families.setSelectedIndex(0);
+            JList<String> others = Gui.get(frame[0], "familyList");
+            assertEquals(Integer.parseInt(families) - 1, others.getModel().getSize());
+            others.setSelectedValue("Poacées", false);
             press(frame[0], "newButton");
             press(frame[0], "saveButton");
         });
-        assertEquals("10", value("SELECT ID_PLURI_CROP FROM PLURI_CROP WHERE CROP = 'Pois' AND FAMILY = 'Poacées' AND ID_FAMILY = 1 AND ID_CROP = 4"));
+        assertEquals("10", value("SELECT ID_PLURI_CROP FROM PLURI_CROP WHERE CROP = 'Pois' AND FAMILY = 'Poacées' AND ID_FAMILY = " + poacees + " AND ID_CROP = 4"));
         edt(() -> {
             JTable links = Gui.get(frame[0], "masterTable");
             links.setRowSelectionInterval(0, 0);
