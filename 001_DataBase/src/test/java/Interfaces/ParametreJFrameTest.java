@@ -142,6 +142,25 @@ public class ParametreJFrameTest {
     }
 
     @Test
+    public void aCropTakesAShippedFamilyShownAsItsMainFamily() throws Exception {
+        open(B.getString("CULTURES"));
+        click("newButtonCulture");
+        type("abreviationField", "POI");
+        type("nameFieldCult", "pois");
+        edt(() -> {
+            JComboBox<?> families = f("jComboBoxFamille");
+            for (int i = 0; i < families.getItemCount(); i++) {
+                if (((DataBase.Famille) families.getItemAt(i)).getNamef().equals("Fabacées")) families.setSelectedIndex(i);
+            }
+        });
+        click("saveButtonCulture");
+        assertEquals("[Fabacées]", rows("SELECT F.NAMEF FROM CROP C JOIN FAMILLE F ON F.IDFA = C.FAMILY WHERE C.NAME = 'Pois'").toString());
+        edt(() -> assertTrue(((javax.swing.JLabel) Gui.get(new MultiCropJFrame("Pois"), "cropLabel")).getText().endsWith(" Fabacées")));
+        row("masterTableCult", rowOf("masterTableCult", "Pois"));
+        click("deleteButtonCulture");
+    }
+
+    @Test
     public void weatherRowsAreKeptPerStation() throws Exception {
         sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (1, 'Avignon'), (2, 'Colmar')");
         sql("INSERT INTO METEO (ID, JOUR, MOIS, ANNEE, ETPP, RR, TM, IDSTATIONMETEO) VALUES (7, 1, 1, 2000, 1, 1, 1, 2)");
@@ -337,6 +356,22 @@ public class ParametreJFrameTest {
         click("deleteButtonIpest");
         assertEquals("[]", rows("SELECT * FROM PESTICIDES").toString());
         assertEquals("[]", rows("SELECT * FROM DETAILPESTICIDES").toString());
+    }
+
+    @Test
+    public void aClickedPesticideListsItsOwnActiveMatters() throws Exception {
+        sql("INSERT INTO PESTICIDES (IDPEST, NOMPESTICIDE, IDTYPEPEST) VALUES (41, 'ALPHA', 3), (42, 'BETA', 3)",
+            "INSERT INTO DETAILPESTICIDES (IDDETAILPEST, NOMPESTICIDE, NAMEMATACT, IDPEST, IDMATACT) VALUES (41, 'ALPHA', 'epoxiconazole', 41, 5), (42, 'BETA', 'soufre', 42, 0)");
+        open(B.getString("PESTICIDES"));
+        for (String[] p : new String[][] {{"ALPHA", "epoxiconazole"}, {"BETA", "soufre"}, {"ALPHA", "epoxiconazole"}}) {
+            row("masterTableIpest", rowOf("masterTableIpest", p[0]));
+            edt(() -> {
+                JTable t = f("masterTableIpestDestail");
+                assertEquals(p[0], 1, t.getRowCount());
+                assertEquals(p[0], p[1], t.getValueAt(0, 1));
+            });
+        }
+        sql("DELETE FROM DETAILPESTICIDES", "DELETE FROM PESTICIDES");
     }
 
     @Test

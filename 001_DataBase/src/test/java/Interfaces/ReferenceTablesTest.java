@@ -7,7 +7,10 @@ import static Interfaces.Gui.press;
 import static Interfaces.Gui.rows;
 import static Interfaces.Gui.sql;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
@@ -75,7 +78,8 @@ public class ReferenceTablesTest {
 
     @Test
     public void epaBoundsMeetTheirNeighboursOnSave() throws Exception {
-        sql("INSERT INTO UEA (IDUEA, UEAMIN, UEAMAX, INDICE) VALUES (1, 0, 10, 0), (2, 12, 20, 1), (3, 25, 40, 2)");
+        sql("UPDATE UEA SET UEAMIN = 0, UEAMAX = 10, INDICE = 0 WHERE IDUEA = 1", "UPDATE UEA SET UEAMIN = 12, UEAMAX = 20, INDICE = 1 WHERE IDUEA = 2",
+            "UPDATE UEA SET UEAMIN = 25, UEAMAX = 40, INDICE = 2 WHERE IDUEA = 3");
         EpaPanel p = (EpaPanel) ParametrePanelsTest.show(new EpaPanel());
         JTable uea = get(p, "masterTable");
         edt(() -> {
@@ -87,7 +91,22 @@ public class ReferenceTablesTest {
             handler(p, "refreshButtonBAMouseReleased");
             assertEquals(1, uea.getValueAt(1, 3));
         });
-        assertEquals("[1|0|12|0, 2|12|15|1, 3|15|40|2]", rows("SELECT * FROM UEA ORDER BY IDUEA").toString());
+        assertEquals("[1|0|12|0, 2|12|15|1, 3|15|40|2, 4|null|null|null]", rows("SELECT * FROM UEA ORDER BY IDUEA").toString());
+    }
+
+    /** A fresh database holds one row per label of the EPA panel, in label order, to be filled. */
+    @Test
+    public void epaTablesHoldOneRowPerLabel() throws Exception {
+        EpaPanel p = (EpaPanel) ParametrePanelsTest.show(new EpaPanel());
+        edt(() -> {
+            String[][] tables = {{"masterTable", "4"}, {"masterTableBA", "4"}, {"masterTablePLR", "3"}, {"masterTableEXC", "3"}};
+            for (String[] t : tables) {
+                JTable table = get(p, t[0]);
+                assertEquals(t[0], Integer.parseInt(t[1]), table.getRowCount());
+                assertEquals(t[0], table.getRowCount(), table.getValueAt(table.getRowCount() - 1, 0));
+            }
+        });
+        assertEquals("[1|null|null|null, 2|null|null|null, 3|null|null|null]", rows("SELECT * FROM EXC ORDER BY IDEXC").toString());
     }
 
     @Test
@@ -143,6 +162,23 @@ public class ReferenceTablesTest {
             press(f, "saveButtonQs");
         });
         assertEquals("[2|Sans labour|Sensible|2|2]", rows("SELECT * FROM QS").toString());
+    }
+
+    /** The buttons drawn by their image alone show it: a plain opaque image as large as the button. */
+    @Test
+    public void soilCoverAndQsButtonsShowTheirImage() throws Exception {
+        Object[][] buttons = {{open(new CouvSolJFrame()), "CouvSolnewButton", "CouvSoldeleteButton1", "CouvSolsaveButton", "CouvSolquitButton"},
+            {open(new QsJFrame()), "newButtonQs", "deleteButtonQs", "saveButtonQs"}};
+        edt(() -> {
+            for (Object[] frame : buttons) {
+                for (int i = 1; i < frame.length; i++) {
+                    JButton b = get(frame[0], (String) frame[i]);
+                    java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(((ImageIcon) b.getIcon()).getDescription()));
+                    assertTrue(b.getName(), image.getWidth() >= b.getWidth() && image.getHeight() >= b.getHeight());
+                    assertEquals(b.getName(), 0xffd3d3d3, image.getRGB(image.getWidth() / 2, image.getHeight() / 2));
+                }
+            }
+        });
     }
 
     @Test
