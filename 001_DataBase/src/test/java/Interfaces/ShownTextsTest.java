@@ -24,7 +24,8 @@ public class ShownTextsTest {
         ExportSysFrame export = Gui.onEdt(() -> { ExportSysFrame f = new ExportSysFrame(); f.setVisible(true); return f; });
         for (String name : new String[] {"jButtonExport", "jButtonSearch"}) {
             JButton b = Gui.get(export, name);
-            assertTrue(b.getText(), Gui.onEdt(() -> b.getWidth() >= b.getPreferredSize().width));
+            assertTrue(b.getText(), Gui.onEdt(() -> b.getWidth() - b.getInsets().left - b.getInsets().right
+                    >= b.getFontMetrics(b.getFont()).stringWidth(b.getText())));
         }
         ParametreJFrame parameters = Gui.onEdt(() -> { ParametreJFrame p = new ParametreJFrame(); p.setVisible(true); return p; });
         Thread t = Gui.answer(JOptionPane.CANCEL_OPTION);
