@@ -231,7 +231,7 @@ public class ImportJDialog extends javax.swing.JDialog {
         int sheet = sheetComboBox.getSelectedIndex();
         boolean AllStations = stationComboBox.getSelectedIndex() <= 0;
         List<Object> ColonneListe = new ArrayList<Object>();
-        int FirstColumn = GetColumnList(sheet, ColonneListe);
+        int FirstColumn = GetColumnList(sheet, ColonneListe, AllStations);
         if (FirstColumn < 0) {
             javax.swing.JOptionPane.showMessageDialog(this, M.getString("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), M.getString("NUMÉRO DE FEUILLE INCORRECT"), javax.swing.JOptionPane.ERROR_MESSAGE);
             return;
@@ -261,13 +261,13 @@ public class ImportJDialog extends javax.swing.JDialog {
      * the order ImportMeteo reads them (station, day, month, year, then etpp, rr, tm) and returns
      * the first column, the station column when there is one. Columns are counted from 1 at the
      * first column. Returns -1 when no row qualifies. The station headers are those the chosen
-     * path of ImportMeteo reads: GetDataMeteo (every station) or GetDataMeteoFromStation.
+     * path of ImportMeteo reads: GetDataMeteo (AllStations) or GetDataMeteoFromStation.
      */
-    private int GetColumnList(int sheet, List<Object> ColonneListe) {
+    private int GetColumnList(int sheet, List<Object> ColonneListe, boolean AllStations) {
         ResourceBundle M = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle");
         String[] Names = {M.getString("STATION"), M.getString("JOUR"), M.getString("MOIS"), M.getString("ANNÉE"), M.getString("ETPP"), M.getString("RR"), M.getString("TM")};
         String[][] Labels = {
-            stationComboBox.getSelectedIndex() <= 0 ? new String[] {M.getString("ID_POSTE"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")}
+            AllStations ? new String[] {M.getString("ID_POSTE"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")}
                 : new String[] {M.getString("STATION"), M.getString("STATIONS"), M.getString("ID"), M.getString("NUM"), M.getString("NUM_POSTE"), M.getString("NUMERO")},
             {M.getString("JOUR"), M.getString("JOURS")},
             {M.getString("MOIS")},
