@@ -682,7 +682,7 @@ public final class ParametreJFrame extends JFrame {
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jCBoxAnMeteo, javax.swing.GroupLayout.PREFERRED_SIZE, 75, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addGap(20, 20, 20)
-                        .addComponent(moisLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
+                        .addComponent(moisLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 50, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jCBoxMoisMeteo, javax.swing.GroupLayout.PREFERRED_SIZE, 55, javax.swing.GroupLayout.PREFERRED_SIZE)
                         .addGap(20, 20, 20)
@@ -11982,7 +11982,7 @@ public void AddNewPesticide() {
     public void GenerateEpaPanel() {
         jPanelEPA = new EpaPanel();
         jPanelEPA.setBackground(new java.awt.Color(51, 51, 51));
-        jPanelEPA.setBounds(0, 0, 601, 481);
+        jPanelEPA.setBounds(0, 0, 730, 580);
         jLayeredSwitchView.add(jPanelEPA, javax.swing.JLayeredPane.MODAL_LAYER);
         jPanelEPA.setVisible(true);
     }

@@ -123,6 +123,20 @@ public class ParametreJFrameTest {
         }
     }
 
+    /** The EPA panel shows every column of its four tables, the index included. */
+    @Test
+    public void epaTablesShowEveryColumn() throws Exception {
+        open("EPA");
+        edt(() -> {
+            JComponent epa = f("jPanelEPA");
+            epa.validate();
+            for (String name : new String[] {"masterTable", "masterTableBA", "masterTablePLR", "masterTableEXC"}) {
+                JTable t = Gui.get(epa, name);
+                assertTrue(name, t.getParent().getWidth() >= t.getColumnModel().getTotalColumnWidth());
+            }
+        });
+    }
+
     @Test
     public void cropsAreAddedEditedAndDeleted() throws Exception {
         open(B.getString("CULTURES"));
