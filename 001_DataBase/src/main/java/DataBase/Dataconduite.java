@@ -157,7 +157,9 @@ public class Dataconduite implements Serializable {
     }
 
     public void setPrixessence(Double prixessence) {
+        Double oldPrixessence = this.prixessence;
         this.prixessence = prixessence;
+        changeSupport.firePropertyChange("prixessence", oldPrixessence, prixessence);
     }
 
     public String getClimatperiod() {
@@ -165,7 +167,9 @@ public class Dataconduite implements Serializable {
     }
 
     public void setClimatperiod(String climatperiod) {
+        String oldClimatperiod = this.climatperiod;
         this.climatperiod = climatperiod;
+        changeSupport.firePropertyChange("climatperiod", oldClimatperiod, climatperiod);
     }
 
     public Integer getClimattype() {
@@ -173,7 +177,9 @@ public class Dataconduite implements Serializable {
     }
 
     public void setClimattype(Integer climattype) {
+        Integer oldClimattype = this.climattype;
         this.climattype = climattype;
+        changeSupport.firePropertyChange("climattype", oldClimattype, climattype);
     }
     
     @Override
