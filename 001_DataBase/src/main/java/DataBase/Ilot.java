@@ -980,6 +980,10 @@ public class Ilot implements Serializable {
         return cm;
     }
     
+    public void setCm(Double cm) {
+        this.cm = cm;
+    }
+    
     public Double getTvte() {
         return tvte;
     }
