@@ -149,9 +149,11 @@ public class Pesticides implements Serializable {
     }
 
     public void setLargespectre(String largespectre) {
-        // This setter and setTraitementsem fire no property change, so listeners bound to these
-        // two fields are not notified.
+        // This setter and setTraitementsem fire a property change, so listeners bound to these
+        // two fields are notified.
+        String oldLargespectre = this.largespectre;
         this.largespectre = largespectre;
+        changeSupport.firePropertyChange("largespectre", oldLargespectre, largespectre);
     }
 
     public String getTraitementsem() {
@@ -159,7 +161,9 @@ public class Pesticides implements Serializable {
     }
 
     public void setTraitementsem(String traitementsem) {
+        String oldTraitementsem = this.traitementsem;
         this.traitementsem = traitementsem;
+        changeSupport.firePropertyChange("traitementsem", oldTraitementsem, traitementsem);
     }
 
     public Collection<Detailpesticides> getDetailpesticidesCollection() {
