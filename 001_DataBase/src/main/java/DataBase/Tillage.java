@@ -195,6 +195,7 @@ public class Tillage implements Serializable {
     }
 
     // Despite its name, this returns a single Technicaloperations, or null when none is linked.
+    @XmlTransient
     public Technicaloperations getTechnicaloperationsCollection() {
         return technicaloperations;
     }
@@ -203,6 +204,7 @@ public class Tillage implements Serializable {
         this.technicaloperations = technicaloperationsCollection;
     }
 
+    @XmlTransient
     public Collection<Tillageintercrop> getTillageintercropCollection() {
         return tillageintercropCollection;
     }
