@@ -38,9 +38,14 @@ public class DetailMpno3Panel extends javax.swing.JPanel {
     private void initComponents() {
 
         java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle"); // NOI18N
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("entityManager.persistenceUnit")).createEntityManager(); // NOI18N
+        javax.persistence.EntityManagerFactory factory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("entityManager.persistenceUnit")); // NOI18N
+        entityManager = factory == null ? null : factory.createEntityManager();
         query = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT r FROM Resultatsiphy r WHERE r.conduites.idcdt = :idcdt").setParameter("idcdt", IdCdt);
         list = java.beans.Beans.isDesignTime() ? java.util.Collections.emptyList() : query.getResultList();
+        if (factory != null) {
+            entityManager.close();
+            factory.close();
+        }
         jScrollPaneRisk = new javax.swing.JScrollPane();
         jTableRisk = new javax.swing.JTable();
 
