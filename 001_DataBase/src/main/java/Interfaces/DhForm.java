@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.FlushModeType;
 import javax.persistence.Query;
 import javax.persistence.RollbackException;
 import javax.swing.JButton;
@@ -80,7 +81,7 @@ public class DhForm extends JPanel {
 
         DhDatabaseMod DHtoolDB = new DhDatabaseMod();
         List<Object> DHDataView = DHtoolDB.GetDhUnitList();
-        UniteDHjComboBox.removeAll();
+        UniteDHjComboBox.removeAllItems();
         // With an empty result the unit box stays unchanged.
         if (!DHDataView.isEmpty()) {
             for (Object D : DHDataView) {
@@ -224,14 +225,16 @@ public class DhForm extends JPanel {
 
         // The selected item shows the pesticide name of the selected row. The items come from
         // InitListIphyDH, plus an empty entry at the top.
-        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, DHmasterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.idpest.nompesticide}"), PesticideDHjComboBox, org.jdesktop.beansbinding.BeanProperty.create("selectedItem"));
+        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ, DHmasterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.idpest.nompesticide}"), PesticideDHjComboBox, org.jdesktop.beansbinding.BeanProperty.create("selectedItem"));
+        PesticideDHjComboBox.addActionListener(formListener);
         bindingGroup.addBinding(binding);
 
         CultureDHjComboBox.setName("CultureDHjComboBox"); // NOI18N
 
         // The selected item shows the crop name of the selected row. The items come from
         // InitCropDHList, plus an empty entry at the top.
-        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, DHmasterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.idcult.name}"), CultureDHjComboBox, org.jdesktop.beansbinding.BeanProperty.create("selectedItem"));
+        binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ, DHmasterTable, org.jdesktop.beansbinding.ELProperty.create("${selectedElement.idcult.name}"), CultureDHjComboBox, org.jdesktop.beansbinding.BeanProperty.create("selectedItem"));
+        CultureDHjComboBox.addActionListener(formListener);
         bindingGroup.addBinding(binding);
 
         UniteDHjComboBox.setName("UniteDHjComboBox"); // NOI18N
@@ -344,7 +347,41 @@ public class DhForm extends JPanel {
             else if (evt.getSource() == DHdeleteButton) {
                 DhForm.this.DHdeleteButtonActionPerformed(evt);
             }
+            else if (evt.getSource() == PesticideDHjComboBox) {
+                DhForm.this.assignPesticide();
+            }
+            else if (evt.getSource() == CultureDHjComboBox) {
+                DhForm.this.assignCrop();
+            }
         }
+    }
+
+    private void assignPesticide() {
+        int row = DHmasterTable.getSelectedRow();
+        Object item = PesticideDHjComboBox.getSelectedItem();
+        if (row < 0 || item == null) {
+            return;
+        }
+        Dh d = DHlist.get(DHmasterTable.convertRowIndexToModel(row));
+        if (d.getIdpest() != null && item.equals(d.getIdpest().getNompesticide())) {
+            return;
+        }
+        List<Pesticides> found = entityManager.createNamedQuery("Pesticides.findByNompesticide").setParameter("nompesticide", item).setFlushMode(FlushModeType.COMMIT).getResultList();
+        d.setIdpest(found.isEmpty() ? null : found.get(0));
+    }
+
+    private void assignCrop() {
+        int row = DHmasterTable.getSelectedRow();
+        Object item = CultureDHjComboBox.getSelectedItem();
+        if (row < 0 || item == null) {
+            return;
+        }
+        Dh d = DHlist.get(DHmasterTable.convertRowIndexToModel(row));
+        if (d.getIdcult() != null && item.equals(d.getIdcult().getName())) {
+            return;
+        }
+        List<Crop> found = entityManager.createNamedQuery("Crop.findByName").setParameter("name", item).setFlushMode(FlushModeType.COMMIT).getResultList();
+        d.setIdcult(found.isEmpty() ? null : found.get(0));
     }
 
     private void refreshButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_refreshButtonActionPerformed
