@@ -687,7 +687,11 @@ public class EpaPanel extends javax.swing.JPanel {
             entityManager.getTransaction().begin();
        } catch (javax.persistence.RollbackException rex) {
                                  rex.printStackTrace();
+                                 javax.swing.JOptionPane.showMessageDialog(this, rex.getLocalizedMessage(), saveButtonBA.getText(), javax.swing.JOptionPane.ERROR_MESSAGE);
                                  entityManager.getTransaction().begin();
+                                 mergeList(listEXC);
+                                 mergeList(listPLR);
+                                 mergeList(list);
                                  List<Ba> merged = new ArrayList<Ba>(listBA.size());
                                  for (Ba b : listBA) {
                                      merged.add(entityManager.merge(b));
@@ -712,6 +716,14 @@ public class EpaPanel extends javax.swing.JPanel {
                                 listPLR.addAll(merged);
                              }    
     } 
+   private <T> void mergeList(List<T> target) {
+        List<T> merged = new ArrayList<T>(target.size());
+        for (T e : target) {
+            merged.add(entityManager.merge(e));
+        }
+        target.clear();
+        target.addAll(merged);
+    }
    
    /**
     * Stand-alone launcher that shows the panel in its own frame.
