@@ -279,6 +279,9 @@ public class EpiPanel extends javax.swing.JPanel {
         List<Epi> toRemove = new ArrayList<Epi>(selected.length);
         for (int idx = 0; idx < selected.length; idx++) {
             Epi e = list.get(masterTable.convertRowIndexToModel(selected[idx]));
+            if (e.getIdepi() != null && e.getIdepi() > LastId) {
+                LastId = e.getIdepi();
+            }
             toRemove.add(e);
             entityManager.remove(e);
         }
