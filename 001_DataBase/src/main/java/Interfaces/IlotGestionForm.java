@@ -180,6 +180,7 @@ public class IlotGestionForm extends JFrame {
     // <editor-fold defaultstate="collapsed" desc="retour a l'interface principale">
     private void BackToMainFrame() {
         entityManager.close();
+        entityManagerFactory.close();
         InterfacePrincipal.ShowMainForm();
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         dispose();
@@ -190,7 +191,8 @@ public class IlotGestionForm extends JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">
     private void initComponents() {
 
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("entityManager.persistenceUnit")).createEntityManager(); // NOI18N
+        entityManagerFactory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("entityManager.persistenceUnit")); // NOI18N
+        entityManager = java.beans.Beans.isDesignTime() ? null : entityManagerFactory.createEntityManager();
         jPanel1 = new javax.swing.JPanel();
         jLabelList = new javax.swing.JLabel();
         jScrollPaneIlots = new javax.swing.JScrollPane();
@@ -449,6 +451,7 @@ public class IlotGestionForm extends JFrame {
     private void jButtonAddPlotActionPerformed(java.awt.event.ActionEvent evt) {
         if (CurrentIdIlot != 0) {
             entityManager.close();
+            entityManagerFactory.close();
             ParcelleForm frame = new ParcelleForm(CurrentIdIlot, 1);
             frame.setVisible(true);
             setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
@@ -465,6 +468,7 @@ public class IlotGestionForm extends JFrame {
     }
 
     private javax.persistence.EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     private javax.swing.JTextField addressField;
     private javax.swing.JLabel addressLabel;
     private javax.swing.JTextField areaField;
