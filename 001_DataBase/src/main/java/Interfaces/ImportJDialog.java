@@ -36,6 +36,8 @@ public class ImportJDialog extends javax.swing.JDialog {
         super(parent, modal);
         initComponents();
         InitStationList();
+        entityManager.close();
+        entityManagerFactory.close();
     }
 
     /**
@@ -55,7 +57,8 @@ public class ImportJDialog extends javax.swing.JDialog {
     private void initComponents() {
 
         java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle"); // NOI18N
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")).createEntityManager(); // NOI18N
+        entityManagerFactory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")); // NOI18N
+        entityManager = java.beans.Beans.isDesignTime() ? null : entityManagerFactory.createEntityManager();
         jLabelTitle = new javax.swing.JLabel();
         fileLabel = new javax.swing.JLabel();
         fileField = new javax.swing.JTextField();
@@ -232,6 +235,9 @@ public class ImportJDialog extends javax.swing.JDialog {
         boolean AllStations = stationComboBox.getSelectedIndex() <= 0;
         List<Object> ColonneListe = new ArrayList<Object>();
         int FirstColumn = GetColumnList(sheet, ColonneListe, AllStations);
+        if (FirstColumn == -2) {
+            return;
+        }
         if (FirstColumn < 0) {
             javax.swing.JOptionPane.showMessageDialog(this, M.getString("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), M.getString("NUMÉRO DE FEUILLE INCORRECT"), javax.swing.JOptionPane.ERROR_MESSAGE);
             return;
@@ -260,7 +266,8 @@ public class ImportJDialog extends javax.swing.JDialog {
      * read with the labels ImportMeteo recognises. Fills ColonneListe with "NAME:col" entries in
      * the order ImportMeteo reads them (station, day, month, year, then etpp, rr, tm) and returns
      * the first column, the station column when there is one. Columns are counted from 1 at the
-     * first column. Returns -1 when no row qualifies. The station headers are those the chosen
+     * first column. Returns -1 when no row qualifies, -2 when the file cannot be read (the error
+     * is shown). The station headers are those the chosen
      * path of ImportMeteo reads: GetDataMeteo (AllStations) or GetDataMeteoFromStation.
      */
     private int GetColumnList(int sheet, List<Object> ColonneListe, boolean AllStations) {
@@ -309,7 +316,10 @@ public class ImportJDialog extends javax.swing.JDialog {
                 }
             }
             ExcelFile.close();
-        } catch (IOException | BiffException | IndexOutOfBoundsException ex) {
+        } catch (IOException | BiffException ex) {
+            javax.swing.JOptionPane.showMessageDialog(this, M.getString("FICHIER ==> ") + ex.getMessage(), M.getString("ERREURR"), javax.swing.JOptionPane.ERROR_MESSAGE);
+            FirstColumn = -2;
+        } catch (IndexOutOfBoundsException ex) {
             FirstColumn = -1;
         }
         return FirstColumn;
@@ -319,6 +329,7 @@ public class ImportJDialog extends javax.swing.JDialog {
     private javax.swing.JButton browseButton;
     private javax.swing.JButton closeButton;
     private javax.persistence.EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     private javax.swing.JCheckBox eraseCheckBox;
     private javax.swing.JTextField fileField;
     private javax.swing.JLabel fileLabel;
