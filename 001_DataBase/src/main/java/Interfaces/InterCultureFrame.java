@@ -85,6 +85,7 @@ import java.awt.EventQueue;
 public class InterCultureFrame extends JFrame implements ActionListener, PropertyChangeListener {
 
     private EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     private Query Herbicidequery;
     private Query queryTillage;
     private List<Tillage> listTillage;
@@ -209,11 +210,8 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             //Initialiser la progression à 0 :
             setProgress(0);
 
-            // DH and UniteDH are computed once, before the progress loop. The loop only animates
-            // the bar and changes neither value.
-            SetDhFields();
-            double dh = DH;
-            String Unit = UniteDH;
+            // DH and UniteDH are computed on the event thread before the worker starts. The loop
+            // only animates the bar and changes neither value.
 
             // The bar starts at the current stack depth rather than 0. If that depth is already
             // 100 or more, the loop below is skipped.
@@ -234,9 +232,6 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                 setProgress(Math.min(progress, 100));
             }
 
-            jTextFieldUniteDH.getText();
-            jTextFieldUniteDH.setText(Unit);
-            dhField.setText("" + dh);
             // Clears any interrupt status left on the worker thread before returning.
             Thread.interrupted();
             return null;
@@ -247,6 +242,8 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
          */
         @Override
         public void done() {
+            jTextFieldUniteDH.setText(UniteDH);
+            dhField.setText("" + DH);
             // A null cursor restores the one inherited from the parent.
             InterCultureFrame.this.setCursor(null);
         }
@@ -640,8 +637,8 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             SowingMod SemisTools = new SowingMod();
             SemisTools.SetCouts(jComboBoxOutil.getSelectedItem().toString());
             boolean AddCout = false;
-            int D = Tool.SetAsA_Int(jourTillageField.getSelectedItem().toString());
-            int M = Tool.SetAsA_Int(moisTillageField.getSelectedItem().toString());
+            int D = Tool.SetAsA_Int(jourFieldSemis.getSelectedItem().toString());
+            int M = Tool.SetAsA_Int(moisFieldSemis.getSelectedItem().toString());
             String OutilN = "";
             try
             {
@@ -1083,7 +1080,6 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             if (jComboBoxEquipTillage.getSelectedIndex() != 0 && (!Outil.equals("")))
             {
                 Sql = "SELECT e FROM Equipment e WHERE e.name LIKE :name";
-                jComboBoxEquip.removeAll();
                 // Both fields are reset to "0" first, so a match without a value shows 0. If
                 // several equipments match, the last non-null value wins.
                 performancedetravailField.setText("0");
@@ -1456,6 +1452,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
     {
         Cursor Cursor1 = null;
         // calculate and show the DH values of the selected pesticide
+        SetDhFields();
         task = new Task();
         setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
 
@@ -1608,9 +1605,10 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
 		// by the bundle key, so that key must exist and name a configured unit. Every query below
 		// dereferences entityManager without a null check, which holds only because each uses the
 		// same isDesignTime() guard.
+		entityManagerFactory = java.beans.Beans.isDesignTime() ? null
+				: javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU"));
 		entityManager = java.beans.Beans.isDesignTime() ? null
-				: javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU"))
-						.createEntityManager();
+				: entityManagerFactory.createEntityManager();
 		// These queries select only rows whose id equals -1, so each list starts with whatever
 		// rows carry that id and is empty if none do. The query runs once here; later rows reach
 		// the tables only through changes to the observable lists.
@@ -4014,7 +4012,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_INFERIEURE_OU_1_FREQUENCE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
           
         } else {
-           FreqInterField.setForeground(Color.getColor("#000100"));
+           FreqInterField.setForeground(Color.decode("#000100"));
            if (IPHYmasterTable.getSelectedRow()!= -1) {
                 row=IPHYmasterTable.getSelectedRow();
                 IPHYmasterTable.setValueAt(FreqInterField.getText(), row, 5);
@@ -4170,7 +4168,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_INFERIEURE_OU_1_FREQUENCE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
           
         } else {
-           frequencedinterventionField.setForeground(Color.getColor("#000100"));
+           frequencedinterventionField.setForeground(Color.decode("#000100"));
            try {
             if (masterTableTillage.getSelectedRow()!= -1) {
                 row=masterTableTillage.getSelectedRow();
@@ -4190,7 +4188,9 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
         try {
             if (masterTableTillage.getSelectedRow()!= -1) {
                 row=masterTableTillage.getSelectedRow();
-                masterTableTillage.setValueAt((jComboBoxEquipTillage.getSelectedItem()).toString(), row, 2);
+                Tillage t = listTillage.get(masterTableTillage.convertRowIndexToModel(row));
+                t.setIdequipment((Equipment) entityManager.find(Equipment.class, Outil.GetIdOutilByName((jComboBoxEquipTillage.getSelectedItem()).toString())));
+                masterTableTillage.repaint();
             }
         } catch (NullPointerException ex) {System.out.println("JComoBoxEquip =null");}
        try {
@@ -4353,7 +4353,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                 JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_INFERIEURE_OU_1_FREQUENCE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
 
             } else {
-                frequencedinterventionField.setForeground(Color.getColor("#000100"));
+                frequencedinterventionField.setForeground(Color.decode("#000100"));
                  try {
                     SaveDataTillage();
                      // The list is reloaded only when SaveDataTillage returns without a
@@ -4384,8 +4384,8 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                     JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR_SUPERIEURE_0_DOSE_HOMOLOGUÉE"), ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("VALEUR INCORRECTE !"), JOptionPane.DEFAULT_OPTION);
 
                 } else {
-                    dhField.setForeground(Color.getColor("#000100"));
-                    FreqInterField.setForeground(Color.getColor("#000100"));
+                    dhField.setForeground(Color.decode("#000100"));
+                    FreqInterField.setForeground(Color.decode("#000100"));
                     try {
                         SaveDataHerbicides();
                         
@@ -4585,6 +4585,11 @@ private void DensiteFieldKeyTyped(java.awt.event.KeyEvent evt) {
        // The flag is cleared before showing the frame again, so a later close is not undone as
        // well.
        if(ExitMsg){ExitMsg=false;setVisible(true);}
+       else if(entityManager!=null && entityManager.isOpen()){
+           if(entityManager.getTransaction().isActive()){entityManager.getTransaction().rollback();}
+           entityManager.close();
+           entityManagerFactory.close();
+       }
       
     }                                 
 
