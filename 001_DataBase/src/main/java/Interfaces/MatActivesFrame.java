@@ -548,8 +548,8 @@ public class MatActivesFrame extends JFrame {
             // starts right after, so later edits always have one to join.
             entityManager.getTransaction().commit();
             entityManager.getTransaction().begin();
-            // This confirmation appears only when the commit succeeded. A failed commit shows no
-            // dialog and only prints the stack trace.
+            // This confirmation appears only when the commit succeeded. A failed commit prints the
+            // stack trace and shows an error dialog instead.
             javax.swing.JOptionPane.showMessageDialog(null,
                     ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ENREGISTREMENT REUSSI !"), ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("CONFIRMATION DE SAUVEGARDE"), javax.swing.JOptionPane.PLAIN_MESSAGE);
 
@@ -575,6 +575,8 @@ public class MatActivesFrame extends JFrame {
             // The list contents are swapped for the managed copies, so later table and field edits
             // land on entities the next commit will save.
             listMatAct.addAll(merged);
+            javax.swing.JOptionPane.showMessageDialog(this,
+                    rex.getLocalizedMessage(), ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("CONFIRMATION DE SAUVEGARDE"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }//GEN-LAST:event_saveButtonMatActActionPerformed
 
