@@ -281,6 +281,9 @@ public class NmrPanel extends javax.swing.JPanel {
         for (int idx = 0; idx < selected.length; idx++) {
             Nmr n = list.get(masterTable.convertRowIndexToModel(selected[idx]));
             toRemove.add(n);
+            if (n.getIdnres() != null && n.getIdnres() > LastId) {
+                LastId = n.getIdnres();
+            }
             entityManager.remove(n);
         }
         list.removeAll(toRemove);
