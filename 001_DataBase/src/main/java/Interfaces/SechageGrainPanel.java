@@ -212,6 +212,7 @@ public class SechageGrainPanel extends javax.swing.JPanel {
         }
         catch (javax.persistence.RollbackException rex) {
             rex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(this, rex.getLocalizedMessage(), java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("INFORMATION ERRONÉE"), javax.swing.JOptionPane.ERROR_MESSAGE);
             entityManager.getTransaction().begin();
             java.util.List<Fraissechagemais> merged = new java.util.ArrayList<Fraissechagemais>(list.size());
             for (Fraissechagemais f : list) {
@@ -299,7 +300,13 @@ public class SechageGrainPanel extends javax.swing.JPanel {
                 // Rows are removed from the list only after the loop, so the indices looked up
                 // inside the loop stay valid.
                 list.removeAll(toRemove);
-                entityManager.getTransaction().commit();
+                try {
+                    entityManager.getTransaction().commit();
+                }
+                catch (javax.persistence.RollbackException rex) {
+                    rex.printStackTrace();
+                    javax.swing.JOptionPane.showMessageDialog(this, rex.getLocalizedMessage(), java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("SUPPRESSION"), javax.swing.JOptionPane.ERROR_MESSAGE);
+                }
                 entityManager.getTransaction().begin();
                 // Nothing stays selected after the removal, so the fields and buttons are disabled
                 // until another row is clicked.
@@ -892,9 +899,12 @@ private class FormListener implements java.awt.event.ActionListener, java.awt.ev
     private void deleteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteButtonActionPerformed
         if (deleteButton.isEnabled())
         {
+            int before = list.size();
             Delete();
-            Refresh();
-            SetCurrentData();
+            if (list.size() != before) {
+                Refresh();
+                SetCurrentData();
+            }
         }
     }//GEN-LAST:event_deleteButtonActionPerformed
 
