@@ -81,6 +81,7 @@ public class SemisFrame extends javax.swing.JFrame {
     javax.swing.JLabel UnitSemLabel;
     private javax.swing.JButton deleteButton;
     private javax.persistence.EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     javax.swing.JMenuItem exitMenuItem;
     javax.swing.JMenu fileMenu;
     javax.swing.JComboBox jComboBoxFusariose;
@@ -209,7 +210,8 @@ public class SemisFrame extends javax.swing.JFrame {
             }
         }  
             
-            // Queries by LastSemisId, the kept record, rather than by idSm.
+            // Queries by LastSemisId, the kept record, and points idSm at it.
+            idSm = LastSemisId;
             listSm = entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SELECT S FROM SOWING S WHERE S.ID = ") + LastSemisId).getResultList();
             for (Sowing Sm : listSm) {
                 jourField.setBackground(new java.awt.Color(255, 255, 255)); jourField.setForeground(new java.awt.Color(0, 0, 0));
@@ -236,7 +238,7 @@ public class SemisFrame extends javax.swing.JFrame {
                 // the text box. An update that never touches the density box therefore keeps the
                 // stored density.
                 densite = Sm.getDensite(); DensiteField.setText(Sm.getDensite().toString());
-                CoutSemField.setText(Sm.getCoutsemencesha().toString());
+                CoutSem = Sm.getCoutsemencesha(); CoutSemField.setText(Sm.getCoutsemencesha().toString());
                 // A record is shown, so the next save updates it.
                 AddSemis = false;
             }
@@ -250,8 +252,8 @@ public class SemisFrame extends javax.swing.JFrame {
             jComboBoxFusariose.setSelectedIndex(0); jComboBoxTypeSem.setSelectedIndex(0);
             // The price defaults to the culture's price. Density and cost start empty.
             PrixField.setText(""+CropTools.GetPriceCulture(idCulture));
-            DensiteField.setText("");
-            CoutSemField.setText("");
+            DensiteField.setText(""); densite = 0;
+            CoutSemField.setText(""); CoutSem = 0;
             deleteButton.setEnabled(false);
             jourField.requestFocus();
             // No record exists, so the next save inserts.
@@ -448,7 +450,8 @@ public class SemisFrame extends javax.swing.JFrame {
         // The persistence unit name is read from the bundle key CRITERBASE.DB3PU. Each frame opens
         // its own factory and EntityManager. At design time none is opened, and entityManager,
         // query and list stay null or empty.
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")).createEntityManager(); // NOI18N
+        entityManagerFactory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")); // NOI18N
+        entityManager = java.beans.Beans.isDesignTime() ? null : entityManagerFactory.createEntityManager();
         query = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT s FROM Sowing s");
         // list starts as an observable view of every Sowing row. InitSemisData narrows it to this
         // conduite's record.
@@ -1318,6 +1321,9 @@ public class SemisFrame extends javax.swing.JFrame {
         // first so the next close behaves normally. Then the disposed frame is shown again, since
         // a disposed window can be made displayable again with setVisible(true).
         if(ExitMsg==true){ExitMsg=false;this.setVisible(true);}
+        else if(entityManager != null && entityManager.isOpen()){
+            entityManager.close(); entityManagerFactory.close();
+        }
     }                                 
 
     private void jComboBoxFusariosePopupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent evt) {                                                                
