@@ -22,7 +22,8 @@ public class StationJDialog extends javax.swing.JDialog {
     private void initComponents() {
 
         java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle"); // NOI18N
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")).createEntityManager(); // NOI18N
+        entityManagerFactory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")); // NOI18N
+        entityManager = java.beans.Beans.isDesignTime() ? null : entityManagerFactory.createEntityManager();
         jLabelTitle = new javax.swing.JLabel();
         nameLabel = new javax.swing.JLabel();
         nameField = new javax.swing.JTextField();
@@ -156,6 +157,10 @@ public class StationJDialog extends javax.swing.JDialog {
         MeteoMod StationMod = new MeteoMod();
         Stationmeteo St = new Stationmeteo(StationMod.getLastIdstation() + 1, name);
         St.setIndice(indice);
+        if (!entityManager.isOpen()) {
+            entityManagerFactory = javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")); // NOI18N
+            entityManager = entityManagerFactory.createEntityManager();
+        }
         entityManager.getTransaction().begin();
         entityManager.persist(St);
         entityManager.getTransaction().commit();
@@ -167,9 +172,19 @@ public class StationJDialog extends javax.swing.JDialog {
         dispose();
     }//GEN-LAST:event_closeButtonActionPerformed
 
+    @Override
+    public void dispose() {
+        if (entityManager != null && entityManager.isOpen()) {
+            entityManager.close();
+            entityManagerFactory.close();
+        }
+        super.dispose();
+    }
+
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JButton closeButton;
     private javax.persistence.EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     private javax.swing.JTextField indiceField;
     private javax.swing.JLabel indiceLabel;
     private javax.swing.JLabel jLabelTitle;
