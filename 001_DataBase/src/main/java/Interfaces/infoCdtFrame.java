@@ -203,7 +203,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
                 
             } else{
                 //Recherche de la dernière annéee climatique
-                Period=AnneeClimStList.get(AnneeClimStList.size() - 1).toString();
+                if (!AnneeClimStList.isEmpty()) Period=AnneeClimStList.get(AnneeClimStList.size() - 1).toString();
                 try{
                     ClimatTyp=InfoCdt.getClimattype();//Type inter conduite
                     ClimatTyp=(ClimatTyp==0)?1:ClimatTyp;
@@ -562,7 +562,8 @@ public class infoCdtFrame extends javax.swing.JFrame {
         java.util.ResourceBundle bundle = java.util.ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle"); // NOI18N
         // At design time no persistence unit is opened; otherwise its name is read from the
         // resource bundle.
-        entityManager = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU")).createEntityManager();
+        entityManagerFactory = java.beans.Beans.isDesignTime() ? null : javax.persistence.Persistence.createEntityManagerFactory(bundle.getString("CRITERBASE.DB3PU"));
+        entityManager = java.beans.Beans.isDesignTime() ? null : entityManagerFactory.createEntityManager();
         query = java.beans.Beans.isDesignTime() ? null : entityManager.createQuery("SELECT d FROM Dataconduite d");
         // The query result is wrapped in an observable list.
         list = java.beans.Beans.isDesignTime() ? java.util.Collections.emptyList() : org.jdesktop.observablecollections.ObservableCollections.observableList(query.getResultList());
@@ -932,6 +933,18 @@ public class infoCdtFrame extends javax.swing.JFrame {
     }//GEN-LAST:event_CloseButtonMouseReleased
 
     /**
+     * This closes the entity manager and its factory when the frame is disposed.
+     */
+    @Override
+    public void dispose() {
+        if (entityManager != null && entityManager.isOpen()) {
+            entityManager.close();
+            entityManagerFactory.close();
+        }
+        super.dispose();
+    }
+
+    /**
      * Any keystroke enables saving and turns the delete button into a reset button. The other
      * field key handlers below do the same.
      */
@@ -1060,6 +1073,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
     private javax.swing.ButtonGroup buttonGroup1;
     private javax.swing.JButton deleteButton;
     private javax.persistence.EntityManager entityManager;
+    private javax.persistence.EntityManagerFactory entityManagerFactory;
     private javax.swing.JTextField iriField;
     private javax.swing.JLabel iriInfoLabel;
     private javax.swing.JLabel iriLabel;
