@@ -36,10 +36,10 @@ public class CouvSolMod
        NomCrop = NomCrop.replace("è", "%");
        NomCrop = NomCrop.replace("'", "''");
        
-        // Only the start bounds and the month range are filtered in JPQL. jour1 is compared with
-        // the day independently of the month.
-        String SQL = "SELECT c FROM Couverturedesol c WHERE c.culture LIKE '"+ NomCrop +"' AND c.jour1 <= "+ day +" "+
-                    "AND c.mois1 <= "+month+" AND "+month+"<= c.mois2 AND c.precoce = "+precose+"";
+        // The start date and the end month are filtered in JPQL. jour1 only counts when the
+        // month is mois1.
+        String SQL = "SELECT c FROM Couverturedesol c WHERE c.culture LIKE '"+ NomCrop +"' AND (c.mois1 < "+month+" "+
+                    "OR (c.mois1 = "+month+" AND c.jour1 <= "+ day +")) AND "+month+"<= c.mois2 AND c.precoce = "+precose+"";
        List<Couverturedesol> SmCouv = null;
        try 
        {
@@ -56,7 +56,7 @@ public class CouvSolMod
            {   
                // The end day jour2 is checked here in memory. The first row passing both checks is
                // kept, and later rows are ignored.
-               if((month <= Sm.getMois2()) && (day <= Sm.getJour2()) && (!IdIsSet))
+               if(((month < Sm.getMois2()) || (month == Sm.getMois2() && day <= Sm.getJour2())) && (!IdIsSet))
                {
              IdCv = Sm.getIdcouvertsol();
              IdIsSet = true;
@@ -82,8 +82,8 @@ public class CouvSolMod
            String AbrevCrop = CultAbrev.replace("é", "%");
            AbrevCrop = AbrevCrop.replace("è", "%");
            AbrevCrop = AbrevCrop.replace("'", "''");
-           SQL = "SELECT c FROM Couverturedesol c WHERE c.culture LIKE '"+ AbrevCrop +"' AND c.jour1 <= "+ day +" "+
-                        "AND c.mois1 <= "+month+" AND "+month+"<= c.mois2 AND c.precoce = "+precose+"";
+           SQL = "SELECT c FROM Couverturedesol c WHERE c.culture LIKE '"+ AbrevCrop +"' AND (c.mois1 < "+month+" "+
+                        "OR (c.mois1 = "+month+" AND c.jour1 <= "+ day +")) AND "+month+"<= c.mois2 AND c.precoce = "+precose+"";
          try 
            {
            SmCouv = entityManager.createQuery(SQL).getResultList();
@@ -96,7 +96,7 @@ public class CouvSolMod
            }
               for(Couverturedesol Sm : SmCouv)
            {   
-               if((month <= Sm.getMois2()) && (day <= Sm.getJour2())  && (!IdIsSet))
+               if(((month < Sm.getMois2()) || (month == Sm.getMois2() && day <= Sm.getJour2()))  && (!IdIsSet))
                {
              IdCv = Sm.getIdcouvertsol();
              IdIsSet = true;
