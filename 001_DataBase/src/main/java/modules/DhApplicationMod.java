@@ -49,6 +49,7 @@ public class DhApplicationMod {
         SetDH();
         entityManager.clear();
         entityManager.close();
+        emf.close();
     }
 
     // BLOC GETTERS ET SETTERS
