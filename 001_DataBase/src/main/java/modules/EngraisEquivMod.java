@@ -71,6 +71,9 @@ public class EngraisEquivMod {
                      }
                  }
              }
+            if (!Beans.isDesignTime() && entityManager.getTransaction().isActive()) {
+            entityManager.getTransaction().rollback();
+            }
             entityManager.clear();
             entityManager.close();
         return EngraisEquiv;
