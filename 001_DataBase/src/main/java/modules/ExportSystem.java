@@ -101,7 +101,11 @@ public class ExportSystem {
                 WorkbookSettings ws = new WorkbookSettings();
                 ws.setEncoding("Cp1252");
                 InputStream xlsRefStream = new FileInputStream(templateFileName);    
-                ThisWorkbook = Workbook.getWorkbook(xlsRefStream, ws);
+                try {
+                    ThisWorkbook = Workbook.getWorkbook(xlsRefStream, ws);
+                } finally {
+                    xlsRefStream.close();
+                }
                 fileXls = new File(destFileName);
                 // Copies every template sheet into a new writable workbook at destFileName. If
                 // opening fails, outWorkbook is not assigned here.
@@ -115,9 +119,11 @@ public class ExportSystem {
                     // A null outWorkbook throws NullPointerException, which is caught below and
                     // also turns into false.
                     if(outWorkbook.getSheet(0) == null){
+                    	entityManager.close();
                     	return false;
                     }
             } catch (NullPointerException ex) {
+            	entityManager.close();
             	return false;
             }           
     	
