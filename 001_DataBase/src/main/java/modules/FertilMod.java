@@ -122,6 +122,8 @@ public class FertilMod {
             if(id == 0){
                 id = j;
             }
+        entityManager.clear();
+        entityManager.close();
         return id;
     }
     /**
@@ -160,7 +162,7 @@ public class FertilMod {
         FErt = MyQuery.getResultList();
         if (!FErt.isEmpty()){
             for(Fertilizer F : FErt){
-                Unit = F.getUnite().trim();
+                Unit = F.getUnite() == null ? "" : F.getUnite().trim();
             }
         }
             entityManager.clear();
@@ -212,6 +214,9 @@ public class FertilMod {
                 id = F.getIdfertilizer();
             }
         }
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
             entityManager.clear();
             entityManager.close();
         return id;
@@ -346,6 +351,7 @@ public class FertilMod {
                                             Itk.AddNewOp(3, CurrentOpId, idcdt);
                                         } catch (ParseException ex) {
                                             Logger.getLogger(FertilMod.class.getName()).log(Level.SEVERE, null, ex);
+                                            continue;
                                         }
                                         // The duplicate operation is removed only after its
                                         // replacement has been added.
@@ -510,10 +516,16 @@ public class FertilMod {
         if (!entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
            }
-        entityManager.merge(F);
-        entityManager.getTransaction().commit();
-        entityManager.clear();
-        entityManager.close();
+        try {
+            entityManager.merge(F);
+            entityManager.getTransaction().commit();
+        } finally {
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
+            entityManager.clear();
+            entityManager.close();
+        }
     }
 
 }
