@@ -45,14 +45,24 @@ public class HarvestMod
     public void SaveHarvest(Harvesting H)
     {
         EntityManager entityManager = emf.createEntityManager();
+        try
+        {
         if (!entityManager.getTransaction().isActive()) 
         {
             entityManager.getTransaction().begin();
         }
         entityManager.persist(H);
         entityManager.getTransaction().commit();
-        entityManager.clear();
-        entityManager.close();
+        }
+        finally
+        {
+            if (entityManager.getTransaction().isActive())
+            {
+                entityManager.getTransaction().rollback();
+            }
+            entityManager.clear();
+            entityManager.close();
+        }
     }
 
 }
