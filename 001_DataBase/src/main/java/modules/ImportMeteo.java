@@ -72,7 +72,7 @@ double DataRound = 0;
                  PlaceMaVirgule.setMinimumFractionDigits (setVirguleAt);
                  PlaceMaVirgule.setMaximumFractionDigits (setVirguleAt);
                  DataVar = PlaceMaVirgule.format (data);
-                 DataRound = Double.parseDouble (DataVar);
+                 DataRound = PlaceMaVirgule.parse (DataVar).doubleValue ();
                  return DataRound;
 }
 
@@ -85,7 +85,7 @@ ArrayList ColonneListeStation = new ArrayList ();
 ArrayList ColonneListedata = new ArrayList ();
 EntityManager entityManager = emf.createEntityManager ();
 String SubListChaine = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("");
-double etpp = 0.0;   double rr = 0.0;   double tm = 0.0;  int i = 0;
+double etpp = 0.0;   double rr = 0.0;   Double tm = 0.0;  int i = 0;
 int line = 0;  int col = numbFirstColumn ;
 int doublonsCount = 0;  int RowStationCount = 0; int EnteteDetect = 0;
 int StationlistfullNbr = 0 ; boolean EnteteIsDetect = false; boolean Advalues = false;
@@ -99,6 +99,9 @@ int StationlistfullNbr = 0 ; boolean EnteteIsDetect = false; boolean Advalues = 
         catch (BiffException ex)
         {
             Logger.getLogger (ImportMeteo.class.getName ()).log (Level.SEVERE, null, ex);
+            ExcelFile = null;
+            JOptionPane.showMessageDialog (null, ex.getMessage (), ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("ERREURR"), JOptionPane.ERROR_MESSAGE);
+            return;
         }
         SelectedSheet = ExcelFile.getSheet (numerofeuille); //selectionne la feuille
 
@@ -184,6 +187,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
              //Récupère les informations stations
              int idStation = 0;
              int day = 0 ; int month = 0; int year = 0;
+             Advalues = false;
 
                   for (Object l : ColonneListeStation)
                   {
@@ -408,7 +412,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                  int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                  if (IsaNumber (str))
                                  {
-                                     if (indexdot != 0)
+                                     if (indexdot > 0)
                                      {
                                       indexdot = indexdot + 3;
                                       if (indexdot <= str.length ())
@@ -443,7 +447,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                  int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                  if (IsaNumber (str))
                                  {
-                                 if (indexdot != 0)
+                                 if (indexdot > 0)
                                  {
                                   indexdot = indexdot + 3;
                                   if (indexdot <= str.length ())
@@ -473,15 +477,16 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                    try
                                    {
                                   String str = SelectedSheet.getCell (indexCol, line).getContents ();
-                                          if (str.isEmpty () && str == null)
+                                          if (str == null || str.isEmpty ())
                                           {
+                                          tm = null;
                                           continue;
                                           }
                                           str = str.replaceAll (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString (","),ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                           int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                           if (IsaNumber (str))
                                           {
-                                          if (indexdot != 0)
+                                          if (indexdot > 0)
                                           {
                                            indexdot = indexdot + 3;
                                            if (indexdot <= str.length ())
@@ -569,7 +574,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                        int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                        if (IsaNumber (str))
                                        {
-                                           if (indexdot != 0)
+                                           if (indexdot > 0)
                                            {
                                            indexdot = indexdot + 3;
                                            if (indexdot <= str.length ())
@@ -600,7 +605,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                        int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                        if (IsaNumber (str))
                                        {
-                                       if (indexdot != 0)
+                                       if (indexdot > 0)
                                        {
                                        indexdot = indexdot + 3;
                                        if (indexdot <= str.length ())
@@ -631,7 +636,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                              int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                              if (IsaNumber (str))
                                              {
-                                             if (indexdot != 0)
+                                             if (indexdot > 0)
                                              {
                                              indexdot = indexdot + 3;
                                              if (indexdot <= str.length ())
@@ -715,7 +720,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                        int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                        if (IsaNumber (str))
                                        {
-                                       if (indexdot != 0)
+                                       if (indexdot > 0)
                                        {
                                        indexdot = indexdot + 3;
                                        if (indexdot <= str.length ())
@@ -750,7 +755,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                        int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                        if (IsaNumber (str))
                                        {
-                                       if (indexdot != 0)
+                                       if (indexdot > 0)
                                        {
                                        indexdot = indexdot + 3;
                                        if (indexdot <= str.length ())
@@ -781,7 +786,7 @@ StationlistfullNbr = StationMod.getLastIdstation ();
                                              int indexdot = str.indexOf (ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("."));
                                              if (IsaNumber (str))
                                              {
-                                             if (indexdot != 0)
+                                             if (indexdot > 0)
                                              {
                                              indexdot = indexdot + 3;
                                              if (indexdot <= str.length ())
@@ -857,9 +862,6 @@ StationlistfullNbr = StationMod.getLastIdstation ();
      {
      JOptionPane.showMessageDialog (null,ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("IMPORTATION DES DONNÉES TERMINÉE"),ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("IMPORTATION RÉUSSI"),JOptionPane.INFORMATION_MESSAGE);
      }
-      ExcelFile.close ();
-      entityManager.clear ();
-      entityManager.close ();
     }
     catch (IOException e1)
     {
@@ -868,6 +870,15 @@ StationlistfullNbr = StationMod.getLastIdstation ();
     catch (ArrayIndexOutOfBoundsException FIN)
     {
      JOptionPane.showMessageDialog (null,ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"),ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("NUMÉRO DE FEUILLE INCORRECT"),JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+      if (ExcelFile != null)
+      {
+        ExcelFile.close ();
+      }
+      entityManager.clear ();
+      entityManager.close ();
     }
 }
 
@@ -878,7 +889,7 @@ MeteoMod StationMod = new MeteoMod ();
 ArrayList ColonneListeStation = new ArrayList ();
 ArrayList ColonneListedata = new ArrayList ();
 EntityManager entityManager = emf.createEntityManager ();
-double etpp = 0.0;   double rr = 0.0;   double tm = 0.0;  int i = 0; int idStation = 0;
+double etpp = 0.0;   double rr = 0.0;   Double tm = 0.0;  int i = 0; int idStation = 0;
 int line = 0;  int col = numbFirstColumn ;
 int doublonsCount = 0;  int RowStationCount = 0; int RowfailedCount = 0; int EnteteDetect = 0;
 boolean EnteteIsDetect = false; boolean Advalues = false;
@@ -892,6 +903,9 @@ boolean EnteteIsDetect = false; boolean Advalues = false;
         catch (BiffException ex)
         {
             Logger.getLogger (ImportMeteo.class.getName ()).log (Level.SEVERE, null, ex);
+            ExcelFile = null;
+            JOptionPane.showMessageDialog (null, ex.getMessage (), ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("ERREURR"), JOptionPane.ERROR_MESSAGE);
+            return;
         }
         SelectedSheet = ExcelFile.getSheet (numerofeuille); //selectionne la feuille
 
@@ -1005,9 +1019,9 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                  {
                  RowStationCount = RowStationCount + 1 ;
 
+                 CurrentLine = SelectedSheet.getCell (indexCol, line).getContents ();
                  if (CurrentLine.equals (stationM))
                  {
-                 CurrentLine = SelectedSheet.getCell (indexCol, line).getContents ();
                  Advalues = true;
                  }
                  else
@@ -1066,7 +1080,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                     }
                  }
              }
-           if (Advalues)
+           if (Advalues && day != 0 && month != 0 && year != 0)
                  {
                     if (!Erase)
                     {
@@ -1103,7 +1117,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                          int indexdot = str.indexOf (".");
                                          if (IsaNumber (str))
                                          {
-                                         if (indexdot != 0)
+                                         if (indexdot > 0)
                                          {
                                          indexdot = indexdot + 3;
                                          if (indexdot <= str.length ())
@@ -1138,7 +1152,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                          int indexdot = str.indexOf (".");
                                          if (IsaNumber (str))
                                          {
-                                         if (indexdot != 0)
+                                         if (indexdot > 0)
                                          {
                                          indexdot = indexdot + 3;
                                          if (indexdot <= str.length ())
@@ -1168,15 +1182,16 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                            try
                                            {
                                           String str = SelectedSheet.getCell (indexCol, line).getContents ();
-                                                  if (str.isEmpty () && str == null)
+                                                  if (str == null || str.isEmpty ())
                                                   {
+                                                  tm = null;
                                                   continue;
                                                   }
                                                   str = str.replaceAll (",",".");
                                                   int indexdot = str.indexOf (".");
                                                   if (IsaNumber (str))
                                                   {
-                                                  if (indexdot != 0)
+                                                  if (indexdot > 0)
                                                   {
                                                   indexdot = indexdot + 3;
                                                   if (indexdot <= str.length ())
@@ -1263,7 +1278,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                int indexdot = str.indexOf (".");
                                                if (IsaNumber (str))
                                                {
-                                               if (indexdot != 0)
+                                               if (indexdot > 0)
                                                {
                                                indexdot = indexdot + 3;
                                                if (indexdot <= str.length ())
@@ -1294,7 +1309,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                int indexdot = str.indexOf (".");
                                                if (IsaNumber (str))
                                                {
-                                               if (indexdot != 0)
+                                               if (indexdot > 0)
                                                {
                                                indexdot = indexdot + 3;
                                                if (indexdot <= str.length ())
@@ -1325,7 +1340,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                      int indexdot = str.indexOf (".");
                                                      if (IsaNumber (str))
                                                      {
-                                                     if (indexdot != 0)
+                                                     if (indexdot > 0)
                                                      {
                                                      indexdot = indexdot + 3;
                                                      if (indexdot <= str.length ())
@@ -1402,7 +1417,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                           int indexdot = str.indexOf (".");
                                           if (IsaNumber (str))
                                           {
-                                          if (indexdot != 0)
+                                          if (indexdot > 0)
                                           {
                                           indexdot = indexdot + 3;
                                           if (indexdot <= str.length ())
@@ -1437,7 +1452,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                           int indexdot = str.indexOf (".");
                                           if (IsaNumber (str))
                                           {
-                                          if (indexdot != 0)
+                                          if (indexdot > 0)
                                           {
                                           indexdot = indexdot + 3;
                                           if (indexdot <= str.length ())
@@ -1468,7 +1483,7 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
                                                 int indexdot = str.indexOf (".");
                                                 if (IsaNumber (str))
                                                 {
-                                                if (indexdot != 0)
+                                                if (indexdot > 0)
                                                 {
                                                 indexdot = indexdot + 3;
                                                 if (indexdot <= str.length ())
@@ -1551,9 +1566,6 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
     JOptionPane.showMessageDialog (null,ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("IMPORTATION DES DONNÉES TERMINÉE"),ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("IMPORTATION RÉUSSI"),JOptionPane.INFORMATION_MESSAGE);
    }
  }
-      ExcelFile.close ();
-      entityManager.clear ();
-      entityManager.close ();
     }
     catch (IOException e1)
     {
@@ -1562,6 +1574,15 @@ List<Stationmeteo> StationList = entityManager.createQuery (ResourceBundle.getBu
     catch (ArrayIndexOutOfBoundsException FIN)
     {
      JOptionPane.showMessageDialog (null,ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"),ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("NUMÉRO DE FEUILLE INCORRECT"),JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+      if (ExcelFile != null)
+      {
+        ExcelFile.close ();
+      }
+      entityManager.clear ();
+      entityManager.close ();
     }
 }
 
@@ -1692,11 +1713,13 @@ return IsaNumber;
       ActualLine = SelectedSheet.getCell (1,line).getContents (); //Ligne en cours
       NumberLine = NumberLine + 1;
       line = line + 1;
+      CurrentLine = SelectedSheet.getCell (0,line).getContents (); //Ligne suivante
       }
 
     }
     catch (ArrayIndexOutOfBoundsException FIN) {FIN = null;}
 
+    ExcelFile.close ();
     ExcelFile = null;
     ActualLine = ResourceBundle.getBundle ("Interfaces/resources/ModulesBundle").getString ("");
     return NumberLine;
