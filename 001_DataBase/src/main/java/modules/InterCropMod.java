@@ -60,9 +60,10 @@ public class InterCropMod
             }
             catch(RollbackException Ex)
             {
-                // After this dialog, execution goes on. The operation below is still added even
-                // though the commit rolled back.
+                // After this dialog, the method returns without adding the operation below,
+                // since the commit rolled back.
                 JOptionPane.showMessageDialog(null, ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+                return;
             }
         // Operation type 7 is the same code that GetInterCropID looks up.
         Itk.AddNewOp(7,IdInterCrop,IdCurrentCdt);
@@ -91,8 +92,17 @@ public class InterCropMod
                 if (!entityManager.getTransaction().isActive()) {entityManager.getTransaction().begin();}
             }
 
-            entityManager.remove(IT);
-            entityManager.getTransaction().commit();
+            try
+            {
+                entityManager.remove(IT);
+                entityManager.getTransaction().commit();
+            }
+            catch(RuntimeException Ex)
+            {
+                if (entityManager.getTransaction().isActive()) {entityManager.getTransaction().rollback();}
+                entityManager.close();
+                throw Ex;
+            }
             entityManager.clear();
             entityManager.close();     
       }
@@ -134,9 +144,18 @@ public class InterCropMod
             }
           // IT is managed, so the change is written at commit without a merge. An unknown Sm makes
           // find return null, which clears the link.
-          IT.setSowing((Sowing) entityManager.find(Sowing.class,Sm));
+          try
+          {
+            IT.setSowing((Sowing) entityManager.find(Sowing.class,Sm));
 
             entityManager.getTransaction().commit();
+          }
+          catch(RuntimeException Ex)
+          {
+            if (entityManager.getTransaction().isActive()) {entityManager.getTransaction().rollback();}
+            entityManager.close();
+            throw Ex;
+          }
           entityManager.clear();
           entityManager.close();
       }
