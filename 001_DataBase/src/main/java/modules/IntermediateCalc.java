@@ -442,9 +442,9 @@ public class IntermediateCalc {
         // abbreviation retry or the residue fallback. Any missing record gives 0.
         double CouvSol = 0;
         int procosite = 0, idCult = 0;
-        // Constructing this instance runs the field initializer, so a second EntityManagerFactory
-        // is created for the precocity lookup.
-        IntermediateCalc IntCalc = new IntermediateCalc();
+        // The precocity lookup runs on this instance, so no second EntityManagerFactory is
+        // created.
+        IntermediateCalc IntCalc = this;
 
         EntityManager entityManager = emf.createEntityManager();
 
@@ -730,8 +730,8 @@ public class IntermediateCalc {
                 int AnneeClimatique2 = 0;
 
                 try {
-                    ClimatiquePeriod.substring( ClimatiquePeriod.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) + 1);
-                    AnneeClimatique1 = Tool.SetAsA_Int(ClimatiquePeriod);
+                    String Period1 = ClimatiquePeriod.substring( ClimatiquePeriod.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) + 1).trim();
+                    AnneeClimatique1 = Tool.SetAsA_Int(Period1);
                 } catch (ParseException ex) {
                     Logger.getLogger(IntermediateCalc.class.getName()).log(Level.SEVERE, null, ex);
                 }
@@ -744,8 +744,8 @@ public class IntermediateCalc {
                 MeteoDataView.clear();
 
                 try {
-                    ClimatiquePeriod.substring(0, ClimatiquePeriod.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")));
-                    AnneeClimatique2 = Tool.SetAsA_Int(ClimatiquePeriod);
+                    String Period2 = ClimatiquePeriod.substring(0, ClimatiquePeriod.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"))).trim();
+                    AnneeClimatique2 = Tool.SetAsA_Int(Period2);
                 } catch (ParseException ex) {
                     Logger.getLogger(IntermediateCalc.class.getName()).log(Level.SEVERE, null, ex);
                 }
@@ -1253,7 +1253,7 @@ public class IntermediateCalc {
         }
 
         for (Conduites C : CdtList) {
-            int Id = C.getIdculture();
+            int Id = C.getIdcdt();
             try {
                 // find returns null for an unknown id and refresh then throws
                 // IllegalArgumentException, which is ignored.
@@ -1383,6 +1383,8 @@ public class IntermediateCalc {
                 }
             }
         }
+        em.clear();
+        em.close();
         return DPU;
     }
 
@@ -1680,7 +1682,6 @@ public class IntermediateCalc {
                             ExecuteCO = false;
                         }
                         Double FreqIrr = 0.0;
-                        if (ExecuteCO) {
                             try {
                                 FreqIrr = T.getIrrigation().getFrequence();
                             } catch (NullPointerException ex) {
@@ -1688,6 +1689,7 @@ public class IntermediateCalc {
                                 FreqIrr = 1.0;
                                 System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VALEUR FRÉQUENCE IRRIGATION NULL OU AUCUNES DONNÉES IRRIGATION POUR CALCUL CO"));
                             }
+                        if (ExecuteCO) {
                             try {
                                 ConsoEquip = T.getIrrigation().getEquipment().getConso();
                                 ConsoEquip *= prixEssence;
@@ -2811,6 +2813,8 @@ public class IntermediateCalc {
                 }
             }
         }
+        entityManager.clear();
+        entityManager.close();
         return PBVal;
 
     }
@@ -3512,6 +3516,8 @@ public class IntermediateCalc {
             RotationNumber = IdConduite;
             IdConduite = GetRotation(Idplot, RotationNumber);
         }
+        entityManager.clear();
+        entityManager.close();
         return FacteurWSol;
 
     }
@@ -3979,7 +3985,7 @@ public class IntermediateCalc {
                     Freq = 0.0;
                 }
 
-                DoseAndFreq = Op.getFertilization().getDose() * Op.getFertilization().getFrequencedintervention();
+                DoseAndFreq = Dose * Freq;
                 
                 try {
                     IdFertilisation=Op.getFertilization().getIdfertilization();
@@ -4712,7 +4718,7 @@ public class IntermediateCalc {
         }
         // The grassland bonus only applies when the previous crop's Aides value is exactly "oui".
         if (Prairie.equals("oui")) {
-            if (DateRes.equals("enfouis+repousses") || DateRes.equals("Enfouis, repousses favorisées") || DateRes.equals("Jachère enfouie ")) {
+            if (DevenirRes.equalsIgnoreCase("enfouis+repousses") || DevenirRes.equalsIgnoreCase("Enfouis, repousses favorisées") || DevenirRes.equalsIgnoreCase("Jachère enfouie ")) {
                 if (DateRes.equals("printemps")) {
                     MinHumusAnnuel = MinHumusAnnuel + 200;
                 } else {
@@ -5526,7 +5532,7 @@ public class IntermediateCalc {
         //L'identifiant de la station météo correspondante à la parcelle contenant ce cdt
         IdStation=C.getParcelle().getIlot().getStationmeteo().getIdstationmeteo();
 
-        SommedeIrr=SomIrr(IDcdt, IDcdt, jour2, Jourapport);
+        SommedeIrr=SomIrr(IDcdt, IDcdt, Tools.GetActualDayCalendar(31,12), Jourapport)+SomIrr(IDcdt, IDcdt, jour2, Tools.GetActualDayCalendar(1,1));
 
         SommeRR=GetSommeRR(jour2,Jourapport,IDcdt,IdStation);
         
@@ -5967,6 +5973,10 @@ public class IntermediateCalc {
         }
         //----------------------------------------
         
+        if (entityManager.getTransaction().isActive())
+            entityManager.getTransaction().rollback();
+        entityManager.clear();
+        entityManager.close();
         return sens;
     }
 
