@@ -159,6 +159,7 @@ public class IphyMod {
      try{
         prix = entityManager.find(Pesticides.class, id).getPrix();
      } catch (java.lang.NullPointerException ex) {}
+        entityManager.close();
         return prix;
     }
     
@@ -275,6 +276,7 @@ public class IphyMod {
                 }
              entityManager.clear();
         entityManager.close();
+        Iphy.emf.close();
     }
    
     /**
@@ -344,6 +346,9 @@ public class IphyMod {
                 }}
                     else
                         {
+                        if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
+                        entityManager.getTransaction().begin();
+                        }
                          entityManager.remove(Hb);
                          entityManager.getTransaction().commit();
                         if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
@@ -363,9 +368,8 @@ public class IphyMod {
     public void verifIphyCorrespondance(int idcdt){
         int idA=0;
         int idB=0;
-       // delete is reset only at the start of each operation. Once a herbicide sets it, the
-       // remaining herbicides of that operation take the delete branch too. When a lookup throws,
-       // idA and idB keep the values of the previous record.
+       // delete is reset at the start of each operation and of each herbicide. When a lookup
+       // throws, idA and idB keep the values of the previous record.
        boolean delete = false;
         EntityManager entityManager = emf.createEntityManager();
         ItkMod Itk = new ItkMod();
@@ -383,8 +387,8 @@ public class IphyMod {
                     } catch(java.lang.NullPointerException ex){
                         delete = true;
                     }
-                    if(delete){
-                         entityManager.remove(t.getPesticideapp());
+                    if(delete || idA == 0){
+                         entityManager.remove(entityManager.find(Pesticideapp.class, t.getPesticideapp().getIdpestapp()));
                          if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                         entityManager.getTransaction().begin();
                         }
@@ -408,6 +412,7 @@ public class IphyMod {
                                          ListHerbi.clear();
                                          ListHerbi.addAll(t.getIntermediatecrop().getHerbicideintercropappCollection());
                                      for(Herbicideintercropapp Hb : ListHerbi ){
+                                     delete = false;
                                      try {
                                         idA = GetIdPestByName(Hb.getNompesticide());
                                         idB = Hb.getIdpest().getIdpest();
