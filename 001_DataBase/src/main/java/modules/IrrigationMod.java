@@ -92,6 +92,9 @@ public class IrrigationMod {
                    = entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT T FROM TECHNICALOPERATIONS T WHERE T.IDTECHOP = -1")).getResultList();                  
                    ListOp.clear();
                    ListOp = OpList;
+                   if (entityManager.getTransaction().isActive())
+                       entityManager.getTransaction().rollback();
+                   entityManager.close();
                   // A single operation carrying an irrigation makes the result true; the loop does
                   // not stop early, and later operations cannot reset it.
                   if (! ListOp.isEmpty()) {
@@ -178,6 +181,9 @@ public class IrrigationMod {
                    IrrigList = MyQuery.getResultList();
                   }                                                                               
         }
+        if (entityManager.getTransaction().isActive())
+            entityManager.getTransaction().rollback();
+        entityManager.close();
         return IrrigList;       
     }
     
@@ -192,10 +198,15 @@ public class IrrigationMod {
         if (! em.getTransaction().isActive()){           
             em.getTransaction().begin();
         } 
-        em.merge(I);        
-        em.getTransaction().commit();                          
-        em.clear();
-        em.close();
+        try {
+            em.merge(I);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive())
+                em.getTransaction().rollback();
+            em.clear();
+            em.close();
+        }
        
     } 
 }
