@@ -313,15 +313,16 @@ public class ItkMod {
                         em.getTransaction().begin();
                 }
                 for (Technicaloperations Op : MyListOp) {
-                    // An operation matches when its linked item's id equals Id; the commit follows
-                    // right after the remove.
+                    // An operation matches when its linked item's id equals Id; a single commit
+                    // after the loop covers every match.
                     if (Op.getPesticideapp() != null) {
                         if (Op.getPesticideapp().getIdpestapp().intValue() == Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                     }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
             // delete irrigation
@@ -452,6 +453,8 @@ public class ItkMod {
             }
             }
         }
+        if (em.getTransaction().isActive())
+            em.getTransaction().rollback();
         em.clear();
         em.close();
     }
@@ -507,11 +510,9 @@ public class ItkMod {
                 id = i;
                 IdSet = true;
             } catch (ConversionException ex) {
-                // A ConversionException on id i ends the search with i + 1, e.g. 4 when probing 3
-                // fails.
+                // A ConversionException on id i moves the search on to i + 1, e.g. 4 when probing
+                // 3 fails.
                 i++;
-                id = i;
-                IdSet = true;
             }
         }
         em.clear();
@@ -561,7 +562,7 @@ public class ItkMod {
                     break;
                 // Code 8 returns the id of the sowing held by the intermediate crop.
                 case 8:
-                    if (Op.getIntermediatecrop() != null)
+                    if (Op.getIntermediatecrop() != null && Op.getIntermediatecrop().getSowing() != null)
                         OpId =
                                 Op.getIntermediatecrop().getSowing().getId();
                     break;
