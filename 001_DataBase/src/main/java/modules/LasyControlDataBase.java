@@ -16,7 +16,7 @@ import oracle.toplink.essentials.exceptions.EJBQLException;
  */
 public class LasyControlDataBase {
     Query MyQuery;
-    EntityManagerFactory emf = Persistence.createEntityManagerFactory(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
+    static EntityManagerFactory emf = Persistence.createEntityManagerFactory(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
     /**
      * Declared void, so this is an ordinary method, not a constructor, and does nothing.
      */
@@ -37,6 +37,7 @@ public class LasyControlDataBase {
         //Execute the query in a variable which is set to null by default.
         List DataconduiteList = null;
         EntityManager entityManager = emf.createEntityManager();
+        try {
         //Step 1 - execute a query from table DATACONDUITE
             try {          
               DataconduiteList
@@ -111,6 +112,9 @@ public class LasyControlDataBase {
                 }
             }
         
+        } finally {
+            entityManager.close();
+        }
         return IsUpdate;
     }
 }
