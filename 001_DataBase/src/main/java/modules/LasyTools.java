@@ -733,9 +733,9 @@ public class LasyTools {
 
     /**
      * Uses the exponent from Double.toString as a digit count. For example, 1.5E-5 takes "5" after
-     * the '-' and is rounded to 5 places, giving 0.00002. The first '-' is taken whatever it
-     * belongs to, so a negative mantissa also enters this branch. Text with neither sign, such as
-     * 12.5, returns 0.0. A null argument throws NullPointerException.
+     * the '-' and is rounded to 5 places, giving 0.00002. The last '-' is taken, so -1.5E-5 gives
+     * -0.00002 too. Text with neither sign, such as 12.5, returns 0.0. A null argument throws
+     * NullPointerException.
      */
     public double FormatBigDecNbr(Double valeurDouble) throws ParseException {
         int SignMoinsFlag = 0,valueE = 0;
@@ -743,7 +743,7 @@ public class LasyTools {
         Double valeurFinal = 0.00;
         String Var = valeurDouble.toString();
         if (Var.contains((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) ){
-            SignMoinsFlag = Var.indexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
+            SignMoinsFlag = Var.lastIndexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
             chart = Var.substring(SignMoinsFlag+1);
             valueE = SetAsA_Int(chart);
             valeurFinal = FormatMyDouble(valeurDouble, valueE);
@@ -793,9 +793,8 @@ public class LasyTools {
 
     /**
      * Text passes only if both the French integer parse and the two-decimal parse accept it. Empty
-     * text passes, because both parsers treat it as zero. Only NullPointerException and
-     * ParseException are caught. A NumberFormatException from SetAsAdouble, for example on
-     * "12abc", propagates to the caller.
+     * text passes, because both parsers treat it as zero. A NumberFormatException from
+     * SetAsAdouble, for example on "12abc", also makes the check fail.
      */
     public boolean ThisFieldIsNumeric(JTextField jTextFieldVerif){
         boolean IsNumeric = false;
@@ -808,14 +807,14 @@ public class LasyTools {
         }catch(NullPointerException | ParseException ex) { IsNumeric = false; }
         if (IsNumeric){
             try{ VarD = SetAsAdouble(jTextFieldVerif.getText() ); IsNumeric = true;
-            }catch(NullPointerException | ParseException ex) { IsNumeric = false; }       
+            }catch(NullPointerException | ParseException | NumberFormatException ex) { IsNumeric = false; }       
         }
         return IsNumeric;
     }
 
     /**
      * Only the first character is examined and possibly upper-cased. The rest comes from the
-     * original, untrimmed argument with its case kept. A null argument throws
+     * trimmed argument with its case kept. A null argument throws
      * NullPointerException, and text made only of spaces makes substring throw
      * StringIndexOutOfBoundsException after trim.
      */
@@ -856,7 +855,9 @@ public class LasyTools {
             FirstCharact = TmpValeurString.substring(0, 1);
             if(AlphaList.contains((String)(FirstCharact))){
                 FirstCharact = FirstCharact.toUpperCase();
-                Word = FirstCharact + (String)valeurString.substring(1);
+                Word = FirstCharact + (String)valeurString.trim().substring(1);
+            }else{
+                Word = valeurString.trim();
             }
         }
         return Word;    
@@ -916,6 +917,7 @@ public class LasyTools {
         boolean IsEarly = false;
         
         Calendar CalA = Calendar.getInstance();
+        long NowMillis = CalA.getTimeInMillis();
         switch(m1){
             // Months arrive as 1 to 12 and are shifted to Calendar's zero-based months.
             case 1: CalA.set(1, 0, D1); break;
@@ -933,6 +935,7 @@ public class LasyTools {
         }
     
         Calendar CalB = Calendar.getInstance();
+        CalB.setTimeInMillis(NowMillis);
         switch (m2){
             case 1: CalB.set(1, 0, D2); break;
             case 2: CalB.set(1, 1, D2); break;
@@ -1240,8 +1243,9 @@ public class LasyTools {
 		    if (Beans.isDesignTime() || entityManager.getTransaction().isActive()){}else{ entityManager.getTransaction().begin();}
 		    entityManager.persist(T);
 		    entityManager.getTransaction().commit();
+		} finally {
+		    entityManager.clear(); entityManager.close(); emf.close();
 		}
-		entityManager.clear(); entityManager.close();
     }
     
     /**
