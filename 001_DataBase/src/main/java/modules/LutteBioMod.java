@@ -199,11 +199,16 @@ public class LutteBioMod {
     }
     public void SaveProduitbioapp(Produitbioapp P ){
      EntityManager entityManager= emf.createEntityManager();
+     try{
      if(!(entityManager.getTransaction().isActive()))
      entityManager.getTransaction().begin();
      entityManager.persist(P);
      entityManager.getTransaction().commit();
      entityManager.clear();
+     }finally{
+     if(entityManager.getTransaction().isActive())
+     entityManager.getTransaction().rollback();
      entityManager.close();
+     }
    }
 }
