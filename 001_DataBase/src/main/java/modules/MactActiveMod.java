@@ -131,6 +131,7 @@ public class MactActiveMod {
      */
     public void AddNewResultatIphy(int idCdt,List DetailsIphyList) {
         EntityManager entityManager = emf.createEntityManager();
+        try {
         LasyTools tools = new  LasyTools();
         List<Resultatsiphy> DetView;
         DetView = entityManager.createNamedQuery(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("RESULTATSIPHY.FINDALL")).getResultList();
@@ -241,8 +242,13 @@ public class MactActiveMod {
                     break;
              }
         }
-        entityManager.clear();
-        entityManager.close();
+        } finally {
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
+            entityManager.clear();
+            entityManager.close();
+        }
     }
 
      /**
