@@ -70,7 +70,7 @@ public class MeteoMod {
         MyQuery = entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT P FROM PARCELLE P"));
         List<Ilot> IlotDataView = MyQuery.getResultList();
         Ilot I = entityManager.find(Ilot.class, IdIlot);
-        entityManager.refresh(I);
+        if(I != null){entityManager.refresh(I);}
             
         for (Stationmeteo S : StationDataView) {
             try{
@@ -92,9 +92,7 @@ public class MeteoMod {
                     }
                 }
                 catch(NullPointerException ex){
-                    // After a NullPointerException, IdIlot becomes 0, so later stations match only
-                    // an ilot whose id is 0.
-                    IdIlot = 0;
+                    // A station whose ilot collection is null is skipped and the search goes on.
                     System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("L'IDENTIFIANT ILOT EST NULL OU INTROUVABLE"));
                 
             }
@@ -275,7 +273,7 @@ public class MeteoMod {
             // These run after the query text is built, so they change only the years compared in
             // the filter loop below, not the query.
             StartYear++;
-            EndYear++;
+            EndYear--;
         }
         else{
             // the year is parsed so that only a number reaches the query text
@@ -292,7 +290,7 @@ public class MeteoMod {
                 try{
                     if(m.getStationmeteo().getIdstationmeteo() == IdStationFilter){
                         if(YearsFilter.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"))){
-                            if(StartYear == m.getAnnee() || EndYear == m.getAnnee()){
+                            if(StartYear == m.getAnnee() || EndYear == m.getAnnee() || (StartYear < m.getAnnee() && m.getAnnee() < EndYear)){
                                 MeteoDataView.add(m);
                             }
                         }
