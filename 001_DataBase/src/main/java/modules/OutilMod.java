@@ -237,6 +237,10 @@ public class OutilMod {
         {
             conso=Eq.getConso();
         }//Fin de Boucle Parcours de la liste résultat
+        if ( em.getTransaction().isActive() )
+        {
+          em.getTransaction().rollback();
+        }
         em.clear();
         em.close();
         return conso;
@@ -260,6 +264,10 @@ public class OutilMod {
       {
           Coututil=Eq.getCoututil();
       }//Fin de Boucle Parcours de la liste résultat
+      if ( em.getTransaction().isActive() )
+      {
+        em.getTransaction().rollback();
+      }
       em.clear();
       em.close();
       return Coututil;
@@ -283,6 +291,10 @@ public class OutilMod {
       {
           PerfTravail=Eq.getPerformancedetravail();
       }//Fin de Boucle Parcours de la liste résultat
+      if ( em.getTransaction().isActive() )
+      {
+        em.getTransaction().rollback();
+      }
       em.clear();
       em.close();
       return PerfTravail;
@@ -306,6 +318,10 @@ public class OutilMod {
       {
           Nbchevaux=Eq.getNbchevaux();
       }//Fin de Boucle Parcours de la liste résultat
+      if ( em.getTransaction().isActive() )
+      {
+        em.getTransaction().rollback();
+      }
       em.clear();
       em.close();
        return Nbchevaux;
@@ -398,10 +414,10 @@ public class OutilMod {
              try{Equip=Op.getHarvesting().getEquipment().getName();}
              catch(NullPointerException ex){Equip=java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");System.out.println(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IMPOSSIBLE DE D\u00c9FINIR LE NOMBRE DE PASSAGE LA R\u00c9COLTE : OUTIL NON D\u00c9TECT\u00c9"));};
              //Passage si ce n'est pas une récolte grain/racine/tubercule
-             if(D==jour && M==mois && Equip.equals(OutilName) && !Op.getHarvesting().getCategorie().equals(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R\u00c9COLTE GRAIN/RACINE/TUBERCULE")))
+             if(D==jour && M==mois && Equip.equals(OutilName) && !Op.getHarvesting().getCategorie().equals(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R\u00c9COLTE GRAIN/RACINE/TUBERCULE")) && !Op.getHarvesting().getCategorie().equals(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R\u00c9COLTE PAILLE")))
              {
-               // Every harvest category other than grain/root/tuber is counted here, so the
-               // following else-if branches are reached only by a grain/root/tuber harvest.
+               // Every harvest category other than grain/root/tuber and straw is counted here, so the
+               // following else-if branches are reached only by a grain/root/tuber or straw harvest.
                NbrePassage++;
              }//Fin de si le jour le mois et l'outil sont = aux valeurs aux passages en calcul
              else if(D==jour && M==mois && Equip.equals(OutilName) && !Op.getHarvesting().getCategorie().equals(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R\u00c9COLTE PAILLE")))
@@ -439,6 +455,10 @@ public class OutilMod {
 
         ListOp=null;//Je considère que j'aurai plus besoin de la liste, Vidage memoire
 
+        if ( em.getTransaction().isActive() )
+        {
+          em.getTransaction().rollback();
+        }
         em.clear();
         em.close();
         return NbrePassage;
@@ -510,6 +530,10 @@ public class OutilMod {
             }//Fin de si il y a des cultures intermédiaires
         }//Fin de parcours de la liste d'opérations techniques
         ListOp=null;//Je considère que j'aurai plus besoin de la liste, Vidage memoire
+        if ( em.getTransaction().isActive() )
+        {
+          em.getTransaction().rollback();
+        }
         em.clear();
         em.close();
         return NbrePassage;
