@@ -34,6 +34,13 @@ public class Parametre {
    /* Procedure Parametre   */
    
     public void Parametre() {}
+
+    private void release(EntityManager EntityM) {
+        if (EntityM.getTransaction().isActive()) {
+            EntityM.getTransaction().rollback();
+        }
+        EntityM.close();
+    }
     
    /* Procedure SetHValue 
     *  Calcul de la valeur de H  */
@@ -41,6 +48,7 @@ public class Parametre {
     public void SetHValue(double H, int IdSoil)
     {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         double HValue = 0.0;
         // The transaction is opened only outside design time and only when none is active yet.
         if (!Beans.isDesignTime() && !EntityM.getTransaction().isActive()) {
@@ -62,10 +70,12 @@ public class Parametre {
             }
         }
         EntityM.getTransaction().commit();
-        // A new transaction is begun after commit and is still open when the manager is closed.
+        // A new transaction is begun after commit; it is rolled back before the manager is closed.
         EntityM.getTransaction().begin();
         EntityM.clear();
-        EntityM.close();
+        } finally {
+            release(EntityM);
+        }
     }
     
     /* Procedure SetVmValue
@@ -74,6 +84,7 @@ public class Parametre {
      public void SetVmValue(double Vm, int IdSoil)
     {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         double VmValue = 0.0;
         if (!Beans.isDesignTime() && !EntityM.getTransaction().isActive()) {
             EntityM.getTransaction().begin();
@@ -93,7 +104,9 @@ public class Parametre {
         EntityM.getTransaction().commit();
         EntityM.getTransaction().begin();
         EntityM.clear();
-        EntityM.close();
+        } finally {
+            release(EntityM);
+        }
     }
   
      /* Procedure SetBattanceValue
@@ -102,6 +115,7 @@ public class Parametre {
     public void SetBattanceValue(int bat, int IdSoil)
     {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         int batValue = 0;
         if (!Beans.isDesignTime() && !EntityM.getTransaction().isActive()) {
             EntityM.getTransaction().begin();
@@ -121,7 +135,9 @@ public class Parametre {
         EntityM.getTransaction().commit();
         EntityM.getTransaction().begin();
         EntityM.clear();
-        EntityM.close();
+        } finally {
+            release(EntityM);
+        }
     }
     
      /* fonction GetBattanceValue
@@ -130,6 +146,7 @@ public class Parametre {
     public int GetBattanceValue(String SolName)
     {
       EntityManager EntityM = emf.createEntityManager();
+      try {
       int BatV = 0;
 
       // É, È and hyphens are replaced by the bundle entry under the "%" key before the LIKE match.
@@ -146,6 +163,9 @@ public class Parametre {
             }
         }
         return BatV;
+      } finally {
+        EntityM.close();
+      }
     }
     
      /* fonction GetRarValue
@@ -153,6 +173,7 @@ public class Parametre {
      public double GetRarValue(String Drain, String Texture, double Profondeur) 
      {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         int DephID = 0;
         double RarV = 0.0;
         String textureV = Texture.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("É"),ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("%"));
@@ -171,12 +192,12 @@ public class Parametre {
             for (Rar Rarcl : RarList) {
               // Drain status is compared exactly in Java, not in the query, and the last
               // qualifying row in drain-status order wins.
-              if ((Rarcl.getDrainstatut()).equals(DrainV)){
+              if ((Rarcl.getDrainstatut()).equals(Drain)){
                 // A row with no depth class, or a depth that matched no class (DephID 0), is
                 // accepted without a depth check.
                 if((Rarcl.getIdprofondeur() == null) || (DephID == 0))
                 {
-                  if ((Rarcl.getDrainstatut()).equals(DrainV)){
+                  if ((Rarcl.getDrainstatut()).equals(Drain)){
                   RarV = Rarcl.getRarvalue();
                   }
                 }
@@ -189,12 +210,16 @@ public class Parametre {
             }
         }
         return RarV;
+        } finally {
+            EntityM.close();
+        }
      }
      /* Procedure SetRarValue
       * Calcul de la valeur de RAR et Attributtion à un la table SOIL */
     public void SetRarValue(String Drain, String Texture, double Profondeur,int IdSoil)
     {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         double RarV = 0.0 ;
         if (!Beans.isDesignTime() && !EntityM.getTransaction().isActive()) {
             EntityM.getTransaction().begin();
@@ -218,7 +243,9 @@ public class Parametre {
         EntityM.getTransaction().commit();
         EntityM.getTransaction().begin();
         EntityM.clear();
-        EntityM.close();
+        } finally {
+            release(EntityM);
+        }
     }
     
      /* fonction GetRuValue
@@ -226,6 +253,7 @@ public class Parametre {
    public double GetRuValue(String Drain, String Texture, double Profondeur)
    {
     EntityManager EntityM = emf.createEntityManager();
+    try {
     String Drn = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(""), DrnGet = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(""), Txture = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(""), TxtureGet = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
     int DephID = 0, IdProfondeur;
     double RuV = 0.0;
@@ -277,6 +305,9 @@ public class Parametre {
         } 
     }
     return RuV;
+    } finally {
+      EntityM.close();
+    }
   }
    
    /* fonction getMo
@@ -284,6 +315,7 @@ public class Parametre {
 public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
 {
     EntityManager EntityM = emf.createEntityManager();
+    try {
     double MoVar = 0.0;
     int ClayID = 0, LimestoneID = 0, organicmatterID = 0;
     ClayID = getIdArgile(ValArgile);
@@ -304,6 +336,9 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
       }
     }
     return MoVar;
+    } finally {
+      EntityM.close();
+    }
    }
     
     /* Procedure SetMoValue
@@ -311,6 +346,7 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
  public void SetMoValue(double ValArgile, double ValCalcaire, double ValOrganique, int IdSoil)
     {
         EntityManager EntityM = emf.createEntityManager();
+        try {
         double MoValue = 0.0;
         if (!Beans.isDesignTime() && !EntityM.getTransaction().isActive()) {
             EntityM.getTransaction().begin();
@@ -331,7 +367,9 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
         EntityM.getTransaction().commit();
         EntityM.getTransaction().begin();
         EntityM.clear();
-        EntityM.close();
+        } finally {
+            release(EntityM);
+        }
     }
  /** * fonction getProfondeur * @param RealDepth * @return IdDeph */
   private int getProfondeur(double RealDepth) 
@@ -353,14 +391,14 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
         else
         { Profondeurmax = Pcl.getProfondeurmax().intValue();    
         }
-        // The else-if takes the same branch without the maximum test, so the upper bound never
-        // excludes a class. With classes 0–30, 30–60 and 60–open in that order, a depth of 45
-        // qualifies for the first two and yields the second.
+        // The else-if takes only a class with no maximum (stored as 0), so the upper bound
+        // excludes closed classes. With classes 0–30, 30–60 and 60–open, a depth of 45
+        // qualifies only for the second.
         if ((RealDepth >= Profondeurmin) && (RealDepth < Profondeurmax))
         {
           IdDeph = Pcl.getIdprofondeur();
         }     
-        else if  ((RealDepth >= Profondeurmin))
+        else if  ((RealDepth >= Profondeurmin) && (Profondeurmax == 0.0))
         {
           IdDeph = Pcl.getIdprofondeur();
         }    
@@ -426,6 +464,8 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
                }           
             }
         }
+        EntityM.clear();
+        EntityM.close();
         return  Idlimestonecl;  }  
   
      /** fonction getIdOrganique @param realorganicmatter  */
@@ -477,6 +517,8 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
             }
             
         }    
+      EntityM.clear();
+      EntityM.close();
       return IdOrganiquecl;  }    
 
       
