@@ -322,6 +322,7 @@ public class ParcelleMod {
       // before its result columns are overwritten.
       Parcelle P = (Parcelle)entityManager.find(Parcelle.class, IdPlot);
       entityManager.refresh(P);
+      try {
       // Every indicator follows one rule. A null entry, or one whose text equals the bundle value
       // for key "", clears the column; anything else is converted with SetAsABigdouble. A
       // conversion failure ends the method before merge and SaveInCriterDB are reached.
@@ -570,6 +571,14 @@ public class ParcelleMod {
         P.setEab(null);
       else
         P.setEab(Tool.SetAsABigdouble(DataResultsList.get(Cdt.IndexResultsIndicateurs(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EAB"))).toString()));
+      } catch (ParseException | NumberFormatException ex) {
+        if (entityManager.getTransaction().isActive()) {
+          entityManager.getTransaction().rollback();
+        }
+        entityManager.clear();
+        entityManager.close();
+        throw ex;
+      }
       // P is already managed through find, so merge leaves it as it is. Writing is left to
       // SaveInCriterDB, which receives the manager with the transaction begun above.
       entityManager.merge(P);
