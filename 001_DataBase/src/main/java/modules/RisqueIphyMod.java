@@ -268,7 +268,7 @@ public class RisqueIphyMod {
                        
                         try
                         {
-                          if (D.getNamematact().isEmpty()) 
+                          if (!D.getNamematact().isEmpty()) 
                             {
                               MatiereActive=D.getNamematact();
                             } else 
@@ -448,11 +448,11 @@ public class RisqueIphyMod {
 
 					//Je conserve le risque de volatilisation dans la liste
 					ListFromTable.add("Risque Air="+tempValue);
-			// The position entry is rewritten in place for the next rule set: an incorporated
-			// application gets 1, and a surface application gets the soil cover.
+			// The position entry is rewritten in place for the next rule set: an application not
+			// on the surface gets 1, and a surface application gets the soil cover.
 			ListFromTable.remove(indexPosition);
 					
-                                        if(Iphy.getTraitement().equals("incorporé")){
+                                        if(!"en surface".equals(Iphy.getTraitement())){
 			ListFromTable.add(indexPosition,"Note Position=1");//je fais subir l'incorporation à la position
                                         }
                                         else if(Iphy.getTraitement().equals("en surface"))
@@ -481,15 +481,14 @@ public class RisqueIphyMod {
 			LogDJA=(Math.log(Aquatox) / Math.log(10))-2;
                                 
 			ListFromTable.remove(indexLogDJA);//je passe la valeur précédente de logdja
-		       // The new value goes to the end of the list. SetCondition keeps the last entry
-		       // whose name matches, so this one wins.
-		       ListFromTable.add("Log DJA="+LogDJA);
+		       // The new value goes back in the same place, so the later indices stay valid.
+		       ListFromTable.add(indexLogDJA, "Log DJA="+LogDJA);
                 }	
                 //Je me repositionne à l'indice de la notation
 			ListFromTable.remove(indexPosition);
                                         // For the depth rules, an incorporated application is
                                         // noted 0 and any other application gets the soil cover.
-                                        if(Iphy.getTraitement().equals("incorporé")){
+                                        if("incorporé".equals(Iphy.getTraitement())){
 			ListFromTable.add(indexPosition,"Note Position=0");
                                         }
                                         else{
@@ -504,7 +503,7 @@ public class RisqueIphyMod {
                                         // overwritten in place if it is halved below.
                                         IndexRisquePEP=ListFromTable.indexOf("Risque Eaux Profondeur="+PEPTemp);
 					// The surface rules see an incorporated application as position 1 again.
-					if(Iphy.getTraitement().equals("incorporé"))
+					if("incorporé".equals(Iphy.getTraitement()))
 					{
 						ListFromTable.remove(indexPosition);
 						ListFromTable.add(indexPosition,"Note Position=1");//je fais subir l'incorporation à la position
@@ -683,7 +682,7 @@ public class RisqueIphyMod {
                                         // running minimums and sums carry on from it.
                                         for (Detailpesticides D : DetailIphyView) {
                                                 try {
-                                                        if (D.getNamematact().isEmpty()) {
+                                                        if (!D.getNamematact().isEmpty()) {
                                                             MatiereActive=D.getNamematact();
                                                         } else {
                                                             MatiereActive=D.getActivematter().getName();
@@ -829,7 +828,7 @@ public class RisqueIphyMod {
                                                                             ListFromTable.add("Risque Air="+tempValue);
                                             ListFromTable.remove(indexPosition);
 
-                                                                        if(Iphy.getTraitement().equals("incorporé")){
+                                                                        if(!"en surface".equals(Iphy.getTraitement())){
                                                         ListFromTable.add(indexPosition,"Note Position=1");//je fais subir l'incorporation à la position
                                                                         }
                                                                         else if(Iphy.getTraitement().equals("en surface"))
@@ -858,7 +857,7 @@ public class RisqueIphyMod {
                                                 }	
                                                 //Je me repositionne à l'indice de la notation
                                                                 ListFromTable.remove(indexPosition);
-                                                                                if(Iphy.getTraitement().equals("incorporé")){
+                                                                                if("incorporé".equals(Iphy.getTraitement())){
                                                         ListFromTable.add(indexPosition,"Note Position=0");
                                                                                 }
                                                                                 else{
@@ -868,7 +867,7 @@ public class RisqueIphyMod {
                                                         PEPTemp=Infere(ListFromTable,"Règles Profondeur");
                                                         ListFromTable.add("Risque Eaux Profondeur="+PEPTemp);
                                                                         IndexRisquePEP=ListFromTable.indexOf("Risque Eaux Profondeur="+PEPTemp);
-                                                                if(Iphy.getTraitement().equals("incorporé"))
+                                                                if("incorporé".equals(Iphy.getTraitement()))
                                                                 {
                                                                                 ListFromTable.remove(indexPosition);
                                                                                 ListFromTable.add(indexPosition,"Note Position=1");//je fais subir l'incorporation à la position
@@ -1011,6 +1010,7 @@ public class RisqueIphyMod {
 			// The EntityManager opened at the start is cleared and closed here.
 			entityManager.clear();
                         entityManager.close();
+                        emf.close();
     }
       
     
