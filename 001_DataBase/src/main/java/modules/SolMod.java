@@ -173,7 +173,7 @@ public class SolMod {
                     potruis = 1.0; 
             }
         }
-        if (!((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEMIS DIRECT")) && !((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TECHNIQUES CULTURALES SIMPLIFIÉES"))) {
+        if (entityManager.find(Conduites.class, idCdt) != null && ((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol() != null && !((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEMIS DIRECT")) && !((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TECHNIQUES CULTURALES SIMPLIFIÉES"))) {
             ProfTravSol = ((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol();
             if (ProfTravSol.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LABOUR À 15CM"))) {
                 depth = 15.0;
@@ -224,6 +224,15 @@ public class SolMod {
         } catch (NullPointerException ex) {
             dist = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }
+        // selon la largeur des bandes d'herbe
+        try {
+            bande = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getLargeurbandeenherbee();
+            if (bande == null) {
+                bande = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+            }
+        } catch (NullPointerException ex) {
+            bande = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        }
         
         // selon la distance au cours d'eau
         if (dist.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("<3 M"))) {
@@ -242,6 +251,8 @@ public class SolMod {
         if (bande.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("6-12 M")) && !dist.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(">12 M"))){
             derive = 0.3;
         }
+        entityManager.clear();
+        entityManager.close();
         return derive;
     } 
     
@@ -363,6 +374,8 @@ public class SolMod {
                         }
             }
         }
+        entityManager.clear();
+        entityManager.close();
         return leach;
     } 
     
@@ -382,6 +395,8 @@ public class SolMod {
         } else {
             depth = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PROFOND");
         }
+        entityManager.clear();
+        entityManager.close();
         return depth;
     } 
     
