@@ -231,10 +231,15 @@ public class SowingMod {
             entityManager.getTransaction().begin();
         }
 
-        entityManager.persist(S);
-        entityManager.getTransaction().commit();
-
-        entityManager.clear();
-        entityManager.close();
+        try {
+            entityManager.persist(S);
+            entityManager.getTransaction().commit();
+        } finally {
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
+            entityManager.clear();
+            entityManager.close();
+        }
     }
 }
