@@ -47,6 +47,7 @@ public class TillageMod {
         entityManager.getTransaction().commit();
         entityManager.getTransaction().begin();
         entityManager.flush();
+        entityManager.getTransaction().commit();
 
         entityManager.clear();
         entityManager.close();
@@ -78,6 +79,7 @@ public class TillageMod {
         entityManager.getTransaction().commit();
         entityManager.getTransaction().begin();
         entityManager.refresh(entityManager.find(Tillageintercrop.class, TiCrp.getIdtillageinter()));
+        entityManager.getTransaction().commit();
 
         entityManager.clear();
         entityManager.close();
@@ -96,7 +98,6 @@ public class TillageMod {
         List<Object> Listverif = new ArrayList<>();
         boolean delete = false;
         int idtillage = 0;
-        int lastidtillage = 0;
         EntityManager entityManager = emf.createEntityManager();
         if (!Beans.isDesignTime()) {
             if (!entityManager.getTransaction().isActive()) {
@@ -113,12 +114,10 @@ public class TillageMod {
             delete = false;
             try {
                 str = ti1.getTillage() + ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(",") + ti1.getIntermediatecrop();
-                // A repeat is split only when its tillage differs from the one split last. A
-                // repeat of that same tillage is kept and recorded instead.
-                if(Listverif.contains(str) && lastidtillage != ti1.getTillage().getIdtillage())
+                // Every repeat is split. The first occurrence of a key is kept and recorded.
+                if(Listverif.contains(str))
                 {
                     delete = true;
-                    lastidtillage = ti1.getTillage().getIdtillage();
                 }
                 else{ 
                     Listverif.add(str);
@@ -196,6 +195,7 @@ public class TillageMod {
                 i = Ti.getIdtillage();
             }
         }
+        entityManager.close();
         return i;
     }
 
@@ -212,6 +212,7 @@ public class TillageMod {
                 i = Ti.getIdtillageinter();
             }
         }
+        entityManager.close();
         return i;
     }
 
