@@ -46,6 +46,7 @@ public class VarsGlobalMod {
             SetAP();
             SetLaborCost();
         }
+        emf.close();
     }
 
     /**
