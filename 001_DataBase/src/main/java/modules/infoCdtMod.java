@@ -178,6 +178,8 @@ public class infoCdtMod {
         } catch (NullPointerException ex) {
         }
 
+        entityManager.clear();
+        entityManager.close();
         return FuelPrice;
     }
 
@@ -304,6 +306,8 @@ public class infoCdtMod {
             InfoCdt.setIdcdt(Cdt);
             AddInfoCdt = true;
         } catch (DatabaseException ex) {
+            entityManager.close();
+            return;
         }
 
         if (InfoCdt == null) {
