@@ -794,16 +794,23 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 				{
 					Graphics g = getGraphics();
 					if (g == null) return;
-					CalendarStatusPanelRenderer renderer = rendererProvider.getStatusPanelRenderer(StatusPanel.this);
-					mouse = e.getPoint();
-					Date date = new Date();
-					if (renderer.isTodayLabelHovered(g, component, StatusPanel.this) && selectionModel.isDateSelectable(date))
-						setDate(date);
-					else if (renderer.isNoneLabelHovered(g, component, StatusPanel.this) && selectionModel.isDateSelectable(null))
-						setDate(date = null);
-					else
-						return;
-					processCalendarEvent(new CalendarEventDateSelectedByMouse(component, date));
+					try
+					{
+						CalendarStatusPanelRenderer renderer = rendererProvider.getStatusPanelRenderer(StatusPanel.this);
+						mouse = e.getPoint();
+						Date date = new Date();
+						if (renderer.isTodayLabelHovered(g, component, StatusPanel.this) && selectionModel.isDateSelectable(date))
+							setDate(date);
+						else if (renderer.isNoneLabelHovered(g, component, StatusPanel.this) && selectionModel.isDateSelectable(null))
+							setDate(date = null);
+						else
+							return;
+						processCalendarEvent(new CalendarEventDateSelectedByMouse(component, date));
+					}
+					finally
+					{
+						g.dispose();
+					}
 				}
 			};
 			addMouseListener(input);
