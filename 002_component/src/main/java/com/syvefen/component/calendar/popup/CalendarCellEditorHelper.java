@@ -40,7 +40,7 @@ public class CalendarCellEditorHelper {
 	public Component getTableCellEditorComponent(
 		JTable table, Object value, boolean isSelected, int row, int column) 
 	{
-		// Stored first, so a non-Date value is returned unchanged by getCellEditorValue.
+		// Stored first, so getCellEditorValue knows whether the text field is in use.
 		this.value = value;
 		
 		// A non-Date value is edited as plain text. Null and Date values go to the combo-box.
@@ -61,7 +61,12 @@ public class CalendarCellEditorHelper {
 	 *
 	 * @return the value contained in the editor
 	 */
-	public Object getCellEditorValue() { return value; }	
+	public Object getCellEditorValue() {
+		if ((value != null) && (!(value instanceof Date))) {
+			return textField.getText();
+		}
+		return value;
+	}	
 
 	
 	/*
