@@ -162,7 +162,7 @@ public class CalendarComboBoxDelegate implements DateListener {
 			calendarComponent.setDate(calendarComponent.getCalendarSelectionModel().
 				getAnchorSelectionDate());
 		}
-		popup.setPopupVisible(v);
+		popup.setPopupVisible(v && editor.isPopupEnabled());
 	}
 
 	
