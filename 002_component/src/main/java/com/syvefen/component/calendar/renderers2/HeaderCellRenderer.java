@@ -52,7 +52,7 @@ public class HeaderCellRenderer extends CalendarComponentReference {
                 if (component.getCalendarRendererProvider().hasBackgroundRenderer()) return; 
                     
                 g.setColor(component.getCalendarSkin().getColorSkinProperty(CalendarSkin.HEADER_CELL_FILL_COLOR));
-                g.fillRect(0, 0, width, height);
+                g.fillRect(x, y, width, height);
             }
         }
     }    
