@@ -37,7 +37,9 @@ public class HeaderRowRenderer extends ContainerPainter {
             CalendarSkin calendarSkin = component.getCalendarSkin();
             // A background renderer hides all header grid lines, whatever the view state says.
             if (component.getCalendarRendererProvider().hasBackgroundRenderer())
-                horGrid = false;
+            {   horGrid = false;
+                colGrid = false;
+            }
 
             int x = 0;
             int nColumnCount = headerModel.getColumnCount();
@@ -52,10 +54,10 @@ public class HeaderRowRenderer extends ContainerPainter {
                 if (col+1 < nColumnCount)
                 {   g.setColor(calendarSkin.getColorSkinProperty(CalendarSkin.HEADER_CELL_FILL_COLOR));
                     int nGrid = headerModel.getView().getViewState().getRowGap();
-                    // x advances even when horGrid is false, so header cell positions stay the
+                    // x advances even when colGrid is false, so header cell positions stay the
                     // same with or without lines.
                     for (int j=0; j<nGrid; j++)
-                    {   if (horGrid)
+                    {   if (colGrid)
                             g.drawLine(originX + x, originY,
                                        originX + x, originY + headerHeight - 1);
                         x++;
