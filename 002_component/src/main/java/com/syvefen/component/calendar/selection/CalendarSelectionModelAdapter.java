@@ -32,10 +32,11 @@ public class CalendarSelectionModelAdapter {
 	 * Fires an event to all registered listeners.
 	 */
 	public void selectionChanged(CalendarSelectionModel selectedModel) {
-		int n = this.listeners.size();
+		Object[] snapshot = this.listeners.toArray();
+		int n = snapshot.length;
 		// Listeners are notified in the order they were added.
 		for(int i=0;i<n;i++) {
-			CalendarSelectionListener csl = (CalendarSelectionListener)this.listeners.elementAt(i);
+			CalendarSelectionListener csl = (CalendarSelectionListener)snapshot[i];
 			csl.selectionChanged(selectedModel);
 		}
 	}
