@@ -40,6 +40,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Wrapper creates a calendar skin style for a calendar skin which is
@@ -62,10 +63,11 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     // Only the skin XML and background PNG entries are read. Any other entry is skipped, and
     // entries may come in any order.
     ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(inputStream));
-    zipEntry = zipInputStream.getNextEntry();
     // Tracks whether the archive had a background entry, so the constructor can clear any
     // background image otherwise.
     boolean bkgImageDefined = false;
+    try {
+    zipEntry = zipInputStream.getNextEntry();
 
     // For each entry in the JAR.
     while (zipEntry != null) {
@@ -92,6 +94,8 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
 
           InputStream is = new ByteArrayInputStream(xml);
           document = builder.parse(new InputSource(is));
+        } catch (SAXException se) {
+          throw se;
         } catch (Throwable be) {
           throw new Exception("Loading skins requires an xml parser library implementing the DOM model.");
         }
@@ -135,7 +139,9 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
 
       zipEntry = zipInputStream.getNextEntry();
     }
-    zipInputStream.close();
+    } finally {
+      zipInputStream.close();
+    }
 
     if (!bkgImageDefined) {
       getCalendarSkinStyleAdapter().setProperty(CalendarSkin.BACKGROUND_IMAGE, null);
