@@ -55,11 +55,12 @@ public class CalendarEventDispatcher {
 		
 		dispatchingComponents.add(cmp);
 
-		// The size is read once, so listeners added during dispatch are not reached in this pass.
-		int s = listeners.size();
+		// A copy is read, so listeners added or removed during dispatch do not change this pass.
+		Object[] snapshot = listeners.toArray();
+		int s = snapshot.length;
 		// Dispatch stops as soon as a listener consumes the event.
 		for (int i=0; (!event.isConsumed()) && (i<s); i++) {
-			CalendarComponentListener listener=(CalendarComponentListener)listeners.elementAt(i);
+			CalendarComponentListener listener=(CalendarComponentListener)snapshot[i];
 			
 			// Skips a listener already in the chain, including a source component that is itself a
 			// listener.
