@@ -85,7 +85,9 @@ public class CalendarComboBoxTest {
         assertSame(editor.getCalendarComboBox(), editor.getTableCellEditorComponent(table, date, false, 0, 0));
         editor.getCalendarComboBox().getCalendarComponent().setDate(CalendarComponentTest.day(2024, Calendar.JUNE, 13));
         assertEquals(CalendarComponentTest.day(2024, Calendar.JUNE, 13), editor.getCellEditorValue());
-        assertTrue(editor.getTableCellEditorComponent(table, "text", false, 0, 0) instanceof JTextField);
+        JTextField field = (JTextField) editor.getTableCellEditorComponent(table, "text", false, 0, 0);
+        field.setText("other text");
+        assertEquals("other text", editor.getCellEditorValue());
         assertTrue(editor.isCellEditable(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false)));
     }
 }

@@ -14,6 +14,8 @@ import com.syvefen.component.calendar.events.CalendarEventFirstDayOfWeekChanged;
 import com.syvefen.component.calendar.events.CalendarEventKeyAction;
 import com.syvefen.component.calendar.events.CalendarEventWeekCellSelectedByMouse;
 import com.syvefen.component.calendar.metrics.CalendarMetricsProviderTight;
+import com.syvefen.component.calendar.selection.CalendarSelectionListener;
+import com.syvefen.component.calendar.selection.CalendarSelectionModel;
 import com.syvefen.component.calendar.selection.CalendarSelectionModelSingle;
 
 import java.awt.Component;
@@ -190,6 +192,36 @@ public class CalendarComponentTest {
         calendar.setCalendarProperty(CalendarComponent.FIRST_DAY_OF_WEEK, Integer.valueOf(2));
         assertEquals("[failing, consuming 2]", calls.toString());
         assertTrue(last.isEmpty());
+    }
+
+    @Test
+    public void aListenerMayRemoveItselfWhileItIsTold() {
+        final CalendarComponent calendar = new CalendarComponent();
+        final CalendarSelectionModelSingle model = new CalendarSelectionModelSingle();
+        final List<String> calls = new ArrayList<String>();
+        model.addCalendarSelectionListener(new CalendarSelectionListener() {
+            public void selectionChanged(CalendarSelectionModel m) {
+                calls.add("selection 1");
+                model.removeCalendarSelectionListener(this);
+            }
+        });
+        model.addCalendarSelectionListener(new CalendarSelectionListener() {
+            public void selectionChanged(CalendarSelectionModel m) { calls.add("selection 2"); }
+        });
+        model.setSelectedDates(new Date[] { day(2024, Calendar.JUNE, 12) });
+        calendar.addCalendarComponentListener(new CalendarComponentListener() {
+            public Class[] getEventsListened() { return new Class[] { CalendarEventFirstDayOfWeekChanged.class }; }
+            public void processCalendarEvent(CalendarEvent event) {
+                calls.add("event 1");
+                calendar.removeCalendarComponentListener(this);
+            }
+        });
+        calendar.addCalendarComponentListener(new CalendarComponentListener() {
+            public Class[] getEventsListened() { return new Class[] { CalendarEventFirstDayOfWeekChanged.class }; }
+            public void processCalendarEvent(CalendarEvent event) { calls.add("event 2"); }
+        });
+        calendar.setCalendarProperty(CalendarComponent.FIRST_DAY_OF_WEEK, Integer.valueOf(2));
+        assertEquals("[selection 1, selection 2, event 1, event 2]", calls.toString());
     }
 
     @Test
