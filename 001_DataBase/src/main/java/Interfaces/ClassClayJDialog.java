@@ -218,6 +218,9 @@ public class ClassClayJDialog extends javax.swing.JDialog {
         List<Argilecl> toRemove = new ArrayList<Argilecl>(selected.length);
         for (int idx = 0; idx < selected.length; idx++) {
             Argilecl a = list.get(masterTable.convertRowIndexToModel(selected[idx]));
+            if (a.getIdargile() != null && a.getIdargile() > LastId) {
+                LastId = a.getIdargile();
+            }
             toRemove.add(a);
             entityManager.remove(a);
         }

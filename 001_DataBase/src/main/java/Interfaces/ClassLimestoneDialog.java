@@ -218,6 +218,9 @@ public class ClassLimestoneDialog extends javax.swing.JDialog {
         List<Calcairecl> toRemove = new ArrayList<Calcairecl>(selected.length);
         for (int idx = 0; idx < selected.length; idx++) {
             Calcairecl c = list.get(masterTable.convertRowIndexToModel(selected[idx]));
+            if (c.getIdcalcaire() != null && c.getIdcalcaire() > LastId) {
+                LastId = c.getIdcalcaire();
+            }
             toRemove.add(c);
             entityManager.remove(c);
         }
