@@ -1311,7 +1311,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
             FreqjTextField.setForeground(Color.red);
             JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR_INFÉRIEURE_ÉGALE_1_FREQUENCE"), java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR INCORRECTE"), JOptionPane.PLAIN_MESSAGE);
         } else {
-            FreqjTextField.setForeground(Color.getColor("#000100"));
+            FreqjTextField.setForeground(Color.decode("#000100"));
 
             SaveData();
             String ProdName = "";
@@ -1576,7 +1576,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
             FreqjTextField.setForeground(Color.red);
             JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR_INFÉRIEURE_ÉGALE_1_FREQUENCE"), java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR INCORRECTE"), JOptionPane.PLAIN_MESSAGE);
         } else {
-            FreqjTextField.setForeground(Color.getColor("#000100"));
+            FreqjTextField.setForeground(Color.decode("#000100"));
         }
     }
 
