@@ -95,4 +95,32 @@ public class InterCultureFrameTest {
         InterCultureFrame g = onEdt(() -> new InterCultureFrame(1));
         assertEquals(1, (int) onEdt(() -> ((JTable) get(g, "masterTableTillage")).getRowCount()));
     }
+    /** Another tool picked for a saved tillage is linked to it; no equipment gets renamed. */
+    @Test
+    public void toolChangeOfATillageKeepsTheEquipmentNames() throws Exception {
+        InterCultureFrame f = onEdt(() -> new InterCultureFrame(1));
+        onEdt(() -> { f.setVisible(true); ((JTabbedPane) get(f, "jTabbedPaneHerbicide")).setSelectedIndex(1); return null; });
+        handler(f, "AddItemButtonMouseReleased");
+        onEdt(() -> {
+            ((JComboBox) get(f, "jourTillageField")).setSelectedItem("20");
+            ((JComboBox) get(f, "moisTillageField")).setSelectedItem("9");
+            ((JComboBox) get(f, "jComboBoxEquipTillage")).setSelectedItem("Moissonneuse");
+            ((JTextField) get(f, "frequencedinterventionField")).setText("1");
+            return null;
+        });
+        handler(f, "SaveItemButtonMouseReleased");
+        String tillage = value("SELECT IDTILLAGE FROM TILLAGE WHERE JOUR = 20");
+        assertEquals("1", value("SELECT IDEQUIPMENT FROM TILLAGE WHERE IDTILLAGE = " + tillage));
+        onEdt(() -> {
+            JTable t = get(f, "masterTableTillage");
+            t.setRowSelectionInterval(t.getRowCount() - 1, t.getRowCount() - 1);
+            return null;
+        });
+        handler(f, "masterTableTillageMouseClicked");
+        onEdt(() -> { ((JComboBox) get(f, "jComboBoxEquipTillage")).setSelectedItem("Pulvérisateur 24 m"); return null; });
+        handler(f, "jComboBoxEquipTillagePopupMenuWillBecomeInvisible");
+        handler(f, "SaveItemButtonMouseReleased");
+        assertEquals("[1|Moissonneuse, 2|Pulvérisateur 24 m]", rows("SELECT ID, NAME FROM EQUIPMENT ORDER BY ID").toString());
+        assertEquals("2", value("SELECT IDEQUIPMENT FROM TILLAGE WHERE IDTILLAGE = " + tillage));
+    }
 }

@@ -83,6 +83,25 @@ public class ParametrePanelsTest {
         addEditDelete(show(new EpiPanel()), "EPI", "CLASSE", "C2", "classeField", "C1", "jourdebutField", "1", "moisdebutField", "9", "jourfinField", "30", "moisfinField", "11");
     }
 
+    /** The row with the highest id deleted and a row added before the save: both reach the table. */
+    @Test
+    public void epiPanelDeletesTheLastRowAndAddsOne() throws Exception {
+        Gui.sql("INSERT INTO EPI (IDEPI, CLASSE) VALUES (1, 'A'), (2, 'B')");
+        JPanel p = show(new EpiPanel());
+        try {
+            edt(() -> {
+                ((JTable) Gui.get(p, "masterTable")).setRowSelectionInterval(1, 1);
+                press(p, "deleteButton");
+                press(p, "newButton");
+                type(p, "classeField", "C");
+                press(p, "saveButton");
+            });
+            assertEquals("[A, C]", Gui.rows("SELECT CLASSE FROM EPI ORDER BY IDEPI").toString());
+        } finally {
+            Gui.sql("DELETE FROM EPI");
+        }
+    }
+
     @Test
     public void sensPanel() throws Exception {
         addEditDelete(show(new SensPanel()), "SENS", "PENTE", "forte", "penteField", "faible", "battanceField", "1", "precipitationField", "2", "erodabilityminField", "0", "erodabilitymaxField", "5", "sensField", "3");

@@ -73,4 +73,20 @@ public class SemisFrameTest {
                 value("SELECT TYPEDESEMOIR, VARIETE, DENSITE FROM SOWING"));
         handler(g, "deleteButtonMouseReleased");
     }
+    /** Reopened and saved with only the date changed, a sowing keeps its stored seed cost. */
+    @Test
+    public void seedCostKeptWhenOnlyTheDateChanges() throws Exception {
+        SemisFrame f = onEdt(() -> new SemisFrame(1, 1));
+        onEdt(() -> { ((JTextField) get(f, "PrixField")).setText("0.5"); return null; });
+        handler(f, "jourFieldPopupMenuWillBecomeInvisible");
+        density(f, "300");
+        handler(f, "saveButtonActionPerformed");
+        String cost = value("SELECT COUTSEMENCESHA FROM SOWING");
+        SemisFrame g = onEdt(() -> new SemisFrame(1, 1));
+        onEdt(() -> { ((JComboBox) get(g, "jourField")).setSelectedItem("12"); return null; });
+        handler(g, "jourFieldPopupMenuWillBecomeInvisible");
+        handler(g, "saveButtonActionPerformed");
+        assertEquals("12|" + cost, value("SELECT JOUR, COUTSEMENCESHA FROM SOWING"));
+        handler(g, "deleteButtonMouseReleased");
+    }
 }

@@ -44,4 +44,12 @@ public class infoCdtFrameTest {
         infoCdtFrame plant = onEdt(() -> new infoCdtFrame(2));
         assertEquals(b.getString("PE"), onEdt(() -> ((JLabel) get(plant, "iriInfoLabel")).getText()));
     }
+    /** A stored record without climate period opens, for a conduite whose station has no climate year. */
+    @Test
+    public void recordWithoutClimatePeriodOpens() throws Exception {
+        sql("INSERT INTO CONDUITES (IDCDT, NOMCDT, IDCULTURE, IDPARCELLE) VALUES (3, 'C3', 1, 1)",
+            "INSERT INTO DATACONDUITE (IDDATA, NBH_JOB_REQ, IDCDT) VALUES (30, 80, 3)");
+        infoCdtFrame f = onEdt(() -> new infoCdtFrame(3));
+        assertEquals("80.0", onEdt(() -> ((JTextField) get(f, "nbhJobReqField")).getText()));
+    }
 }
