@@ -338,9 +338,10 @@ public class ItkMod {
                         if (Op.getIrrigation().getIdirr().intValue() ==
                             Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
 
                 break;
             }
@@ -357,9 +358,10 @@ public class ItkMod {
                         if (Op.getFertilization().getIdfertilization().intValue() ==
                             Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
 
@@ -375,9 +377,10 @@ public class ItkMod {
                         if (Op.getTillage().getIdtillage().intValue() ==
                             Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
 
@@ -392,9 +395,10 @@ public class ItkMod {
                         //if defined into the database
                         if (Op.getSowing().getId().intValue() == Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
             case (6): {
@@ -409,9 +413,10 @@ public class ItkMod {
                         if (Op.getHarvesting().getIdHarvest().intValue() ==
                             Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
             case (7): {
@@ -426,9 +431,10 @@ public class ItkMod {
                         if (Op.getIntermediatecrop().getIntercrop().intValue() ==
                             Id) {
                             em.remove(Op);
-                            em.getTransaction().commit();
                         }
                 }
+                if (em.getTransaction().isActive())
+                    em.getTransaction().commit();
                 break;
             }
 
