@@ -154,12 +154,10 @@ public class TillageMod {
 
                 SaveTillage(NewTillage);
 
-                // The replacement link gets its id from getLastTillageintercropId in that call.
-                Add_TillageInterCrop(NewTillage, ti1.getIntermediatecrop());
-
-                // The old link is removed through this method's manager. A failed commit is
+                // The repeated link is moved onto the copy. Removing it would also remove the
+                // shared tillage and, through it, the link kept above. A failed commit is
                 // swallowed, so the loop goes on with the next link.
-                entityManager.remove(entityManager.find(Tillageintercrop.class, ti1.getIdtillageinter()));
+                ti1.setTillage(entityManager.find(Tillage.class, idtillage));
 
                 if (!Beans.isDesignTime()) {
                     if (!entityManager.getTransaction().isActive()) {
