@@ -429,7 +429,7 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
                 if ((realclay >= argilemin) && (realclay < argilemax)) {
                  IdClaycl = Claycl.getIdargile();
                }
-             else if   (realclay >= argilemin) {
+             else if   ((realclay >= argilemin) && (argilemax == 0.0)) {
                  IdClaycl = Claycl.getIdargile();
                }           
             }
@@ -459,7 +459,7 @@ public double getMo(double ValArgile, double ValCalcaire, double ValOrganique)
                if ((reallimestone >= limestonemin) && (reallimestone < limestonemax)) {
                   Idlimestonecl = limestonecl.getIdcalcaire();
                }
-             else if   (reallimestone >= limestonemin) {
+             else if   ((reallimestone >= limestonemin) && (limestonemax == 0.0)) {
                  Idlimestonecl = limestonecl.getIdcalcaire();
                }           
             }
