@@ -853,7 +853,7 @@ public class RisqueIphyMod {
                                                 if(LessivagePot==0.99999 && (Math.log(Aquatox) / Math.log(10))<(2+LogDJA)){
                                                                                 LogDJA=(Math.log(Aquatox) / Math.log(10))-2;
                                                                                 ListFromTable.remove(indexLogDJA);//je passe la valeur précédente de logdja
-                                                                               ListFromTable.add("Log DJA="+LogDJA);
+                                                                               ListFromTable.add(indexLogDJA, "Log DJA="+LogDJA);
                                                 }	
                                                 //Je me repositionne à l'indice de la notation
                                                                 ListFromTable.remove(indexPosition);
