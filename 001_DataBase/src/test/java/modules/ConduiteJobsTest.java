@@ -2,19 +2,28 @@ package modules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import DataBase.Conduites;
+import DataBase.Equipment;
+import DataBase.Harvesting;
 import DataBase.Ilot;
+import DataBase.Intermediatecrop;
 import DataBase.Parcelle;
 import DataBase.Technicaloperations;
 import DataBase.Tillage;
+import DataBase.Tillageintercrop;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import javax.persistence.EntityManager;
+import javax.persistence.Persistence;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.TestDatabase;
 
 /**
- * The copy of a conduite: the copy gets its own operations.
+ * The copy of a conduite: the copy gets its own operations. Then the rules its operations rest on.
  */
 public class ConduiteJobsTest {
 
@@ -58,5 +67,52 @@ public class ConduiteJobsTest {
         assertEquals(Integer.valueOf(3), copied.getJour());
         List<Technicaloperations> sourceOps = new ItkMod().GetListOfOP(idCdt);
         assertNotEquals(sourceOps.get(0).getTillage().getIdtillage(), copied.getIdtillage());
+    }
+
+    @Test
+    public void grainAndStrawHarvestOfOneDayAreOnePass() throws Exception {
+        ConduiteMod cdtMod = new ConduiteMod();
+        cdtMod.AddCdt("Blé", 1, 1);
+        int idCdt = cdtMod.getCdtIdByName("Blé", 1);
+        Equipment combine = new Equipment(50);
+        combine.setName("Moissonneuse");
+        Harvesting grain = new Harvesting(51);
+        grain.setJour(15);
+        grain.setMois(7);
+        grain.setEquipment(combine);
+        grain.setCategorie("Récolte grain/racine/tubercule");
+        Harvesting straw = new Harvesting(52);
+        straw.setJour(15);
+        straw.setMois(7);
+        straw.setEquipment(combine);
+        straw.setCategorie("Récolte paille");
+        TestDatabase.persist(combine, grain, straw);
+        new ItkMod().AddNewOp(6, 51, idCdt);
+        new ItkMod().AddNewOp(6, 52, idCdt);
+        assertTrue(new OutilMod().CalculCout(idCdt, 15, 7, "Moissonneuse"));
+    }
+
+    /** The check run at start gives each repeat of a tillage link its own copy of the tillage. */
+    @Test
+    public void everyRepeatOfATillageLinkGetsItsOwnTillage() {
+        Tillage t = new Tillage(60);
+        Intermediatecrop ic = new Intermediatecrop(61);
+        Tillageintercrop[] links = new Tillageintercrop[3];
+        for (int i = 0; i < 3; i++) {
+            links[i] = new Tillageintercrop(62 + i);
+            links[i].setTillage(t);
+            links[i].setIntermediatecrop(ic);
+        }
+        TestDatabase.persist(t, ic, links[0], links[1], links[2]);
+        new TillageMod().verifTillageInterCrop();
+        EntityManager em = Persistence.createEntityManagerFactory("CRITERBASE.DB3PU").createEntityManager();
+        List<Tillageintercrop> now = em.createQuery("SELECT t FROM Tillageintercrop t WHERE t.intermediatecrop.idintercrop = 61").getResultList();
+        Set<Integer> tillages = new HashSet<>();
+        for (Tillageintercrop l : now) {
+            tillages.add(l.getTillage().getIdtillage());
+        }
+        em.close();
+        assertEquals(3, now.size());
+        assertEquals(3, tillages.size());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import DataBase.Conduites;
 import DataBase.Equipment;
 import DataBase.Produitbioapp;
+import DataBase.Profondeurcl;
+import DataBase.Reservesutiles;
 import DataBase.Tillage;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +14,8 @@ import testsupport.TestDatabase;
 
 /**
  * The two rules that give new rows their ids: the first gap in the ascending ids, and the last id
- * plus one. Rows are stored out of id order, as they are once a gap has been filled.
+ * plus one. Rows are stored out of id order, as they are once a gap has been filled. Then the
+ * class that holds a value, found in rows stored out of order too.
  */
 public class IdRulesTest {
 
@@ -35,6 +38,30 @@ public class IdRulesTest {
         Equipment tool = new Equipment(1);
         TestDatabase.persist(tool, produitApp(1, tool), produitApp(3, tool), produitApp(2, tool));
         assertEquals(4, new LutteBioMod().getPbIdDispo());
+    }
+
+    private static Profondeurcl depthClass(int id, int min, Integer max) {
+        Profondeurcl c = new Profondeurcl(id);
+        c.setProfondeurmin(min);
+        c.setProfondeurmax(max);
+        return c;
+    }
+
+    private static Reservesutiles ru(int id, Profondeurcl depth, int value) {
+        Reservesutiles r = new Reservesutiles(id);
+        r.setTexture("limoneux");
+        r.setDrainstatut("oui");
+        r.setIdprofondeur(depth);
+        r.setReserveutile(value);
+        return r;
+    }
+
+    @Test
+    public void aDepthTakesTheClassThatHoldsIt() {
+        Profondeurcl middle = depthClass(2, 30, 60), shallow = depthClass(1, 0, 30), deep = depthClass(3, 60, null);
+        TestDatabase.persist(middle);
+        TestDatabase.persist(shallow, deep, ru(1, shallow, 50), ru(2, middle, 100), ru(3, deep, 150));
+        assertEquals(100.0, new Parametre().GetRuValue("oui", "limoneux", 45), 0);
     }
 
     @Test

@@ -37,5 +37,8 @@ public class MeteoModTest {
         assertEquals(2, rows.size());
         assertEquals(Integer.valueOf(1), rows.get(0).getStationmeteo().getIdstationmeteo());
         assertEquals(2010, mod.getLastAnneeClimatByIdStation(2));
+        Stationmeteo mons = new Stationmeteo(3, "Mons");
+        TestDatabase.persist(mons, day(11, mons, 1, 1, 2012), day(12, mons, 1, 1, 2013), day(13, mons, 1, 1, 2014));
+        assertEquals(3, mod.getListOrderDataByIdStation(3, "2012-2014").size());
     }
 }
