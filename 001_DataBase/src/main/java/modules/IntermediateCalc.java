@@ -4086,7 +4086,7 @@ public class IntermediateCalc {
                     Freq = 0.0;
                 }
 
-                DoseAndFreq = Op.getFertilization().getDose() * Op.getFertilization().getFrequencedintervention();
+                DoseAndFreq = Dose * Freq;
                 
                 try {
                     IdFertilisation=Op.getFertilization().getIdfertilization();
