@@ -419,7 +419,7 @@ public class IphyMod {
                                     } catch(java.lang.NullPointerException ex) {
                                         delete = true;
                                     }
-                                    if(delete){
+                                    if(delete || idA == 0){
                                         // remove accepts only an instance managed by this manager,
                                         // so the record is looked up by id here first.
                                         entityManager.remove(entityManager.find(Herbicideintercropapp.class, Hb.getIdherbicideapp()));
