@@ -165,6 +165,9 @@ public class FertilMod {
                 Unit = F.getUnite() == null ? "" : F.getUnite().trim();
             }
         }
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
             entityManager.clear();
             entityManager.close();
         return Unit;
@@ -189,6 +192,9 @@ public class FertilMod {
                 Prix = F.getPrix();
             }
         }
+            if (entityManager.getTransaction().isActive()) {
+                entityManager.getTransaction().rollback();
+            }
             entityManager.clear();
             entityManager.close();
         return Prix;
