@@ -4,6 +4,7 @@ import static Interfaces.Gui.edt;
 import static Interfaces.Gui.messages;
 import static Interfaces.Gui.open;
 import static Interfaces.Gui.press;
+import static Interfaces.Gui.rows;
 import static Interfaces.Gui.sql;
 import static Interfaces.Gui.value;
 import static org.junit.Assert.assertEquals;
@@ -176,5 +177,22 @@ public class MeteoDialogsTest {
         importFile(d, f, "Gamma", false);
         assertEquals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VOUS N'AVEZ PAS SÉLECTIONNÉ LA FEUILLE COMPRENNANT LES DONNÉES À IMPORTER"), messages.get(0));
         assertEquals(count, value("SELECT COUNT(*) FROM METEO"));
+    }
+    /**
+     * A rainfall written without decimals keeps all its digits, and a row without a date stores
+     * nothing, whether every station or one station is imported.
+     */
+    @Test
+    public void importKeepsWholeValuesAndSkipsRowsWithoutDate() throws Exception {
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (51, 'Epsilon')");
+        String[] header = {"NUM_POSTE", "AN", "MOIS", "JOUR", "ETPP", "RR", "TM"};
+        File f = xls("whole.xls", header, new String[]{"P5", "2023", "6", "1", "4", "123", "15"},
+                new String[]{"P5", "", "", "", "", "", ""});
+        File g = xls("wholestation.xls", HEADER, new String[]{"Epsilon", "2023", "6", "1", "4", "123", "15"},
+                new String[]{"Epsilon", "", "", "", "", "", ""});
+        ImportJDialog d = open(new ImportJDialog(null, true));
+        importFile(d, f, EXT.getString("TOUTES LES STATIONS DU FICHIER"), false);
+        importFile(d, g, "Epsilon", false);
+        assertEquals("[2023|123.0, 2023|123.0]", rows("SELECT ANNEE, RR FROM METEO M, STATIONMETEO S WHERE S.IDSTATIONMETEO = M.IDSTATIONMETEO AND NAMESTATION IN ('P5', 'Epsilon')").toString());
     }
 }

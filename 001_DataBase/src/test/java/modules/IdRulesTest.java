@@ -3,6 +3,7 @@ package modules;
 import static org.junit.Assert.assertEquals;
 
 import DataBase.Conduites;
+import DataBase.Couverturedesol;
 import DataBase.Equipment;
 import DataBase.Produitbioapp;
 import DataBase.Profondeurcl;
@@ -15,7 +16,7 @@ import testsupport.TestDatabase;
 /**
  * The two rules that give new rows their ids: the first gap in the ascending ids, and the last id
  * plus one. Rows are stored out of id order, as they are once a gap has been filled. Then the
- * class that holds a value, found in rows stored out of order too.
+ * class or period that holds a value.
  */
 public class IdRulesTest {
 
@@ -62,6 +63,24 @@ public class IdRulesTest {
         TestDatabase.persist(middle);
         TestDatabase.persist(shallow, deep, ru(1, shallow, 50), ru(2, middle, 100), ru(3, deep, 150));
         assertEquals(100.0, new Parametre().GetRuValue("oui", "limoneux", 45), 0);
+    }
+
+    /** A cover period 15 March - 20 June holds 10 May and 25 April, whatever their day number. */
+    @Test
+    public void coverPeriodHoldsEveryDateBetweenItsBounds() {
+        Couverturedesol c = new Couverturedesol(7);
+        c.setCulture("Orge");
+        c.setJour1(15);
+        c.setMois1(3);
+        c.setJour2(20);
+        c.setMois2(6);
+        c.setPrecoce(2);
+        c.setTauxdecouverture(0.6);
+        TestDatabase.persist(c);
+        CouvSolMod mod = new CouvSolMod();
+        assertEquals(7, mod.GetIdCouvSol(0, "Orge", 10, 5, 2));
+        assertEquals(7, mod.GetIdCouvSol(0, "Orge", 25, 4, 2));
+        assertEquals(0, mod.GetIdCouvSol(0, "Orge", 21, 6, 2));
     }
 
     @Test
