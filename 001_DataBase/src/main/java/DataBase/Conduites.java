@@ -681,8 +681,8 @@ public class Conduites implements Serializable {
     }
 
     // Stores the value in mnh3.
-    public void setMnh3(Double vnh) {
-        this.mnh3 = vnh;
+    public void setMnh3(Double mnh3) {
+        this.mnh3 = mnh3;
     }
 
     public Double getMnh3b() {

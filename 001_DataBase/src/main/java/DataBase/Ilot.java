@@ -964,8 +964,8 @@ public class Ilot implements Serializable {
         return co;
     }
     
-    public void setCo(Double suc) {
-        this.co = suc;
+    public void setCo(Double co) {
+        this.co = co;
     }
     
     public Double getCt() {

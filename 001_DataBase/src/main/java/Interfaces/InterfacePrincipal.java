@@ -4959,7 +4959,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                         debut=debut+1;
                         ParcelleSelected = ParcelleSelected.substring(debut);
                         ParcelleSelected=ParcelleSelected.trim();
-                        IdParcelle=this.SetRightPlotId(ParcelleSelected);
+                        IdParcelle=this.GetRightPlotId(ParcelleSelected);
                         IdCDT = this.GetRightCdtId(CdtSelected);
                     }
 
@@ -5318,7 +5318,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                           BI=0.0;nabs=0.0;nx=0.0;ms=0.0;mr=0.0;
                             try {   
                           ShowDataResultCdt(IdCDT);
-                          ReturnNbOfOp(IdCDT);
+                          ShowNbOfOp(IdCDT);
                          
                             } catch (NullPointerException ex) {
                                 Logger.getLogger(InterfacePrincipal.class.getName()).log(Level.SEVERE, null, ex);
@@ -5401,7 +5401,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
      * Returns the id of the last Parcelle with that exact name, or 0 when none has it. Callers
      * cannot tell "not found" apart from a real id of 0.
      */
-    private int SetRightPlotId(String NameP)
+    private int GetRightPlotId(String NameP)
     {
        queryParcelle = entityManager.createNamedQuery("Parcelle.findByNomparcelle");
        int IdPlot = 0;
@@ -6873,10 +6873,10 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
     }
 
     /**
-     * Despite its name, this returns nothing. It writes the number of technical operations of the
-     * conduite into jLabelOpCount and colours it, using the state of jButtonUpdateIndic.
+     * Writes the number of technical operations of the conduite into jLabelOpCount and colours
+     * it, using the state of jButtonUpdateIndic.
      */
-    private void ReturnNbOfOp(int idCdt) {
+    private void ShowNbOfOp(int idCdt) {
         // The query matches no row; it yields an empty list that collects the operations
         List<Technicaloperations> MyListOp = entityManager.createQuery("SELECT t FROM Technicaloperations t WHERE t.idtechop = -1").getResultList();
         entityManager.find(Conduites.class, idCdt);
@@ -18655,7 +18655,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
 
         List FieldsList = new ArrayList();
         boolean Myflag = false,//afin d'exclure le champs ID 
-                AfficheFenetre = Tool.GetAvailableBtn();
+                AfficheFenetre = Tool.GetDisableBtn();
         int HeaderSize = 0,
                 TableSize = 0;
         String NameColum = "",

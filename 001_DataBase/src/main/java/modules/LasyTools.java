@@ -39,7 +39,7 @@ public class LasyTools {
     OutilMod Tool = new OutilMod(); 
     
     /**
-     * Set through SetDisableBtn and read back unchanged through GetAvailableBtn. Both accessors
+     * Set through SetDisableBtn and read back unchanged through GetDisableBtn. Both accessors
      * refer to this same flag.
      */
     public boolean DisableBtn;
@@ -51,7 +51,7 @@ public class LasyTools {
      * Returns exactly the value last passed to SetDisableBtn, with no inversion. The field
      * defaults to false if it was never set.
      */
-    public boolean GetAvailableBtn(){
+    public boolean GetDisableBtn(){
         return this.DisableBtn;
     }
 

@@ -39,7 +39,7 @@ public class RisqueIphyMod {
     Query MyQuery;
     /**
      * Each instance opens its own EntityManagerFactory, using the persistence unit named in
-     * ModulesBundle. Infere and SetCondition open a fresh EntityManager from it on every call.
+     * ModulesBundle. Infere and GetConditionDegree open a fresh EntityManager from it on every call.
      */
     EntityManagerFactory emf
             = Persistence.createEntityManagerFactory(
@@ -1037,7 +1037,7 @@ public class RisqueIphyMod {
                 List<Attendrules> RulesView=entityManager.createQuery("SELECT a FROM Attendrules a").getResultList();
                 for (Attendrules R : RulesView) {
                     
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     // Weights are truncated by intValue, so a weight of 0.5 counts as 0 and that
                     // rule never contributes.
                     S = S + R.getWeight().intValue() * Tmin;
@@ -1052,7 +1052,7 @@ public class RisqueIphyMod {
                 
                 List<Volatrules> RulesView=entityManager.createQuery("SELECT v FROM Volatrules v").getResultList();
                 for (Volatrules R : RulesView) {
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     S = S + R.getWeight().intValue() * Tmin;
                     result = result + R.getValeurcl() * R.getWeight().intValue() * Tmin;
 
@@ -1062,7 +1062,7 @@ public class RisqueIphyMod {
             {
                 List<Depthrules> RulesView=entityManager.createQuery("SELECT d FROM Depthrules d").getResultList();
                 for (Depthrules R : RulesView) {
-                    Tmin = SetCondition(ValuesFromTable,R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable,R.getConditions());
                     S = S + R.getWeight().intValue() * Tmin;
                     result = result + R.getValeurcl() * R.getWeight().intValue() * Tmin;
 
@@ -1073,7 +1073,7 @@ public class RisqueIphyMod {
                 
                 List<Surfacerules> RulesView=entityManager.createQuery("SELECT s FROM Surfacerules s").getResultList();
                 for (Surfacerules R : RulesView) {
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     S = S + R.getWeight().intValue() * Tmin;
                     result = result + R.getValeurcl() * R.getWeight().intValue()* Tmin;
 
@@ -1083,7 +1083,7 @@ public class RisqueIphyMod {
 
                 List<Riskpairrules> RulesView=entityManager.createQuery("SELECT r FROM Riskpairrules r").getResultList();
                 for (Riskpairrules R : RulesView) {
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     S = S + R.getWeight().intValue() *Tmin;
                     result = result + R.getValeurcl() * R.getWeight().intValue() * Tmin;
 
@@ -1094,7 +1094,7 @@ public class RisqueIphyMod {
                 List<Riskpeprules> RulesView=entityManager.createQuery("SELECT r FROM Riskpeprules r").getResultList();
                 for (Riskpeprules R : RulesView) {
                     
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     S = S + R.getWeight().intValue() * Tmin;
                    
                     result = result + R.getValeurcl() * R.getWeight().intValue() * Tmin;
@@ -1105,7 +1105,7 @@ public class RisqueIphyMod {
 
                 List<Riskpesrules> RulesView=entityManager.createQuery("SELECT r FROM Riskpesrules r").getResultList();
                 for (Riskpesrules R : RulesView) {
-                    Tmin = SetCondition(ValuesFromTable, R.getConditions());
+                    Tmin = GetConditionDegree(ValuesFromTable, R.getConditions());
                     S = S + R.getWeight().intValue() * Tmin;
                    
                     result = result + R.getValeurcl() * R.getWeight().intValue()* Tmin;
@@ -1130,7 +1130,7 @@ public class RisqueIphyMod {
      * Returns the degree to which one rule's conditions are met: the minimum membership over all
      * clauses, starting from 1. A conditions string with no "]" therefore returns 1.
      */
-    private double SetCondition(List Data, String Rules) 
+    private double GetConditionDegree(List Data, String Rules) 
     {
         double Tmin = 1, aux = 0, pt01 = 0, pt11 = 0, pt12 = 0, pt02 = 0, X = 0;
         int flag = 0, CutPosition = 0;
