@@ -161,13 +161,13 @@ public class Fertilization implements Serializable {
         this.fertilizer = fertilizer;
     }
 
-    // Returns a single Technicaloperations despite the method name.
-    public Technicaloperations getTechnicaloperationsCollection() {
+    // Returns the single linked Technicaloperations.
+    public Technicaloperations getTechnicaloperations() {
         return technicaloperations;
     }
 
-    public void setTechnicaloperationsCollection(Technicaloperations technicaloperationsCollection) {
-        this.technicaloperations = technicaloperationsCollection;
+    public void setTechnicaloperations(Technicaloperations technicaloperations) {
+        this.technicaloperations = technicaloperations;
     }
 
     public Fertilizer getFertilizer1() {

@@ -135,13 +135,13 @@ public class Irrigation implements Serializable {
         this.equipment = equipment;
     }
 
-    // This returns the single linked Technicaloperations, not a collection.
-    public Technicaloperations getTechnicaloperationsCollection() {
+    // Returns the single linked Technicaloperations.
+    public Technicaloperations getTechnicaloperation() {
         return technicaloperation;
     }
 
-    public void setTechnicaloperationsCollection(Technicaloperations technicaloperationsCollection) {
-        this.technicaloperation = technicaloperationsCollection;
+    public void setTechnicaloperation(Technicaloperations technicaloperation) {
+        this.technicaloperation = technicaloperation;
     }
 
     @Override

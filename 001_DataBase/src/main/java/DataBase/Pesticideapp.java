@@ -216,16 +216,15 @@ public class Pesticideapp implements Serializable {
         this.outil = Outil;
     }
 
-    // Despite the name, this returns the single linked Technicaloperations, or null when none is
-    // linked.
-    public Technicaloperations getTechnicaloperationsCollection() {
+    // Returns the single linked Technicaloperations, or null when none is linked.
+    public Technicaloperations getTechnicaloperations() {
         return technicaloperations;
     }
 
     // This sets only this side. The Technicaloperations must also point back for the link to be
     // stored.
-    public void setTechnicaloperationsCollection(Technicaloperations technicaloperationsCollection) {
-        this.technicaloperations = technicaloperationsCollection;
+    public void setTechnicaloperations(Technicaloperations technicaloperations) {
+        this.technicaloperations = technicaloperations;
     }
 
     @Override

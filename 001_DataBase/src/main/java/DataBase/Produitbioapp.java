@@ -174,13 +174,13 @@ public class Produitbioapp implements Serializable {
         this.produitbio = produitbio;
     }
 
-    // Despite the name, this returns the single linked Technicaloperations, or null.
-    public Technicaloperations getTechnicaloperationsCollection() {
+    // Returns the single linked Technicaloperations, or null.
+    public Technicaloperations getTechnicaloperation() {
         return technicaloperation;
     }
 
-    public void setTechnicaloperationsCollection(Technicaloperations technicaloperationsCollection) {
-        this.technicaloperation = technicaloperationsCollection;
+    public void setTechnicaloperation(Technicaloperations technicaloperation) {
+        this.technicaloperation = technicaloperation;
     }
 
     // Uses only the id, so every instance without an id hashes to 0. The hash changes once an id

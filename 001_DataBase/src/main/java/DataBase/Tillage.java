@@ -194,14 +194,14 @@ public class Tillage implements Serializable {
         this.idequipment = idequipment;
     }
 
-    // Despite its name, this returns a single Technicaloperations, or null when none is linked.
+    // Returns the single linked Technicaloperations, or null when none is linked.
     @XmlTransient
-    public Technicaloperations getTechnicaloperationsCollection() {
+    public Technicaloperations getTechnicaloperations() {
         return technicaloperations;
     }
 
-    public void setTechnicaloperationsCollection(Technicaloperations technicaloperationsCollection) {
-        this.technicaloperations = technicaloperationsCollection;
+    public void setTechnicaloperations(Technicaloperations technicaloperations) {
+        this.technicaloperations = technicaloperations;
     }
 
     @XmlTransient
