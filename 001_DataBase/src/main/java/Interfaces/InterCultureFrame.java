@@ -215,8 +215,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
 
             // The bar starts at the current stack depth rather than 0. If that depth is already
             // 100 or more, the loop below is skipped.
-            int fib = ((Thread.currentThread().getStackTrace().length));
-            progress = fib;
+            progress = Thread.currentThread().getStackTrace().length;
 
             // Each pass sleeps 50 ms and adds 0 to 9. From 0 that averages about 22 passes,
             // roughly 1.1 s. The value is clamped because SwingWorker.setProgress rejects anything

@@ -1227,7 +1227,6 @@ public class IntermediateCalc {
     }
     
     public double GetPcGlobalInterCrop(int IdParcelle) {
-        double tempCalc = 0;
         EntityManager em = emf.createEntityManager();
         Query getConduites = em.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT C FROM CONDUITES C WHERE C.IDCDT = -1"));
         List<Conduites> CdtList = getConduites.getResultList();
@@ -1305,8 +1304,7 @@ public class IntermediateCalc {
         }
         em.clear();
         em.close();
-        tempCalc = PCval;
-        return tempCalc;
+        return PCval;
     }
 
     public double GetAD(int IdCdt) {
