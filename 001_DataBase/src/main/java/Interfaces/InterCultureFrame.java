@@ -4571,11 +4571,10 @@ private void DensiteFieldKeyTyped(java.awt.event.KeyEvent evt) {
        int choix=JOptionPane.showConfirmDialog(null,ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("QUITTER_SANS_SAUVEGARDER"),
        ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("SUPPRESSION"),
                JOptionPane.OK_CANCEL_OPTION);
-         // showConfirmDialog returns 0 for OK and 2 for Cancel. OK clears ExitMsg so the close
-         // goes ahead. Cancel sets it so formWindowClosed shows the frame again. Dismissing the
-         // dialog returns -1 and leaves ExitMsg unchanged.
-         if(choix==0)ExitMsg=false;
-         if(choix==2)ExitMsg=true;
+         // OK clears ExitMsg so the close goes ahead. Cancel sets it so formWindowClosed shows
+         // the frame again. Dismissing the dialog (CLOSED_OPTION) leaves ExitMsg unchanged.
+         if(choix==JOptionPane.OK_OPTION)ExitMsg=false;
+         if(choix==JOptionPane.CANCEL_OPTION)ExitMsg=true;
         }
        
     }                                  

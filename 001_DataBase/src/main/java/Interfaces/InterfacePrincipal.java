@@ -14116,10 +14116,9 @@ if (jPanelCalcSelect!=null)
     }
 
     private void jButtonExitMouseReleased(MouseEvent evt) {
-        // showConfirmDialog returns 0 for OK. Any other choice, including closing the dialog,
-        // keeps the program running.
+        // Any choice but OK, including closing the dialog, keeps the program running.
         int choix = JOptionPane.showConfirmDialog(this,ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("CETTE ACTION VA ENTRAÎNER LA FERMETURE DU LOGICIEL"), ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("FERMETURE DE CRITER"), JOptionPane.OK_CANCEL_OPTION);
-        if (choix == 0) {//Si l'utilisateur clique sur okay
+        if (choix == JOptionPane.OK_OPTION) {//Si l'utilisateur clique sur okay
             // Verifbase and the cleanup must run before System.exit, since nothing after exit
             // runs.
             Verifbase();
@@ -17590,9 +17589,9 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("AUCUN APPORT EN FERTILISATION"));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            // 4 is SwingConstants.RIGHT. The field is right-aligned only in this branch, so a
-            // field showing "?" keeps whatever alignment it had before.
-            MNH3Field3.setHorizontalAlignment(4);
+            // The field is right-aligned only in this branch, so a field showing "?" keeps
+            // whatever alignment it had before.
+            MNH3Field3.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE DES ÉMISSIONS DE NH3 (ENTRE 0 ET 10 -> NOTE I-NH3)."));
         }
     }
@@ -17613,7 +17612,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         afficheDialogInfoRight();
         // Unlike the other "?"-aware fields, this one is right-aligned before the branch, so it is
         // right-aligned even while it shows "?".
-        MN2OField3.setHorizontalAlignment(4);
+        MN2OField3.setHorizontalAlignment(SwingConstants.RIGHT);
         if (MN2OField3.getText().equals("?")) {
             JTextAreaInfo.setForeground(Color.red);   
             // The "?" case for MN2O is the only one whose message varies: GetErreurNumber("MN2O")
@@ -17639,7 +17638,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
     private void EPIField3MouseEntered(MouseEvent evt) {
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
-        EPIField3.setHorizontalAlignment(4);
+        EPIField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setForeground(Color.WHITE);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("EPI: EFFET DE LA DIVERSITÉ DES PÉRIODES D'IMPLANTATION"));
     }
@@ -17657,7 +17656,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
     private void SENSField3MouseEntered(MouseEvent evt) {
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
-        EPIField3.setHorizontalAlignment(4);
+        EPIField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setForeground(Color.WHITE);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("SENSIBILITÉ DU MILIEU (ENTRE 0 ET 5)."));
     }
@@ -17673,7 +17672,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        BCANField3.setHorizontalAlignment(4);
+        BCANField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("BILAN ANNUEL DE N (KG N/HA/AN)"));
     }
 
@@ -17688,7 +17687,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        EPAField3.setHorizontalAlignment(4);
+        EPAField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("EFFET DES PRATIQUES ACIDIFIANTES (ENTRE 0 ET 10)."));
     }
 
@@ -17766,7 +17765,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE APPORTÉE TOTALE (KG N/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            QANTOTField3.setHorizontalAlignment(4);
+            QANTOTField3.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE APPORTÉE TOTALE (KG N/HA/AN)."));
         }
     }
@@ -17782,7 +17781,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        EffField2.setHorizontalAlignment(4);
+        EffField2.setHorizontalAlignment(SwingConstants.RIGHT);
         // This text is a literal rather than a bundle lookup, so it stays the same whatever locale
         // the bundle resolves to.
         JTextAreaInfo.setText("EFF : efficience économique.");
@@ -17802,7 +17801,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        NCField3.setHorizontalAlignment(4);
+        NCField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("NOMBRE DE CONDUITES"));
     }
 
@@ -17823,7 +17822,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRODUIT ÉNERGÉTIQUE (GJ/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            PENField3.setHorizontalAlignment(4);
+            PENField3.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRODUIT ÉNERGÉTIQUE (GJ/HA/AN)."));
         }
     }
@@ -17860,7 +17859,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        EffField3.setHorizontalAlignment(4);
+        EffField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("EFFICIENCE ÉCONOMIQUE (%)."));
     }
 
@@ -17877,7 +17876,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         jDialogOverView.setVisible(false);
         afficheDialogInfoRight();
         JTextAreaInfo.setForeground(Color.WHITE);
-        EABField3.setHorizontalAlignment(4);
+        EABField3.setHorizontalAlignment(SwingConstants.RIGHT);
         JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("EFFET DES AMENDEMENTS BASIQUES (ENTRE 1 ET 4)."));
     }
 
@@ -17898,7 +17897,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE APPORTÉE TOTALE (KG N/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            QANTOTField2.setHorizontalAlignment(4);
+            QANTOTField2.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE APPORTÉE TOTALE (KG N/HA/AN)."));
         }
     }
@@ -17918,7 +17917,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("NOMBRE DE CONDUITES"));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            NCField2.setHorizontalAlignment(4);
+            NCField2.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("NOMBRE DE CONDUITES"));
         }
     }
@@ -17938,7 +17937,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRODUIT ÉNERGÉTIQUE (GJ/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            PENField2.setHorizontalAlignment(4);
+            PENField2.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRODUIT ÉNERGÉTIQUE (GJ/HA/AN)."));
         }
     }
@@ -17958,7 +17957,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE MINÉRAL APPORTÉE (KG N/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            QANMINField2.setHorizontalAlignment(4);
+            QANMINField2.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE MINÉRAL APPORTÉE (KG N/HA/AN)."));
         }
     }
@@ -17981,7 +17980,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE MINÉRAL APPORTÉE (KG N/HA/AN)."));
         } else {
             JTextAreaInfo.setForeground(Color.WHITE);
-            QANMINField3.setHorizontalAlignment(4);
+            QANMINField3.setHorizontalAlignment(SwingConstants.RIGHT);
             JTextAreaInfo.setText(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D'AZOTE MINÉRAL APPORTÉE (KG N/HA/AN)."));
         }
     }

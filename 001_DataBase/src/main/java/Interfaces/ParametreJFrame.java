@@ -7598,12 +7598,11 @@ public final class ParametreJFrame extends JFrame {
     {
         if( deleteButtonFertil.isEnabled() )
         {
-            // The confirmation is asked before the selection is checked. Choice 0 is OK in an
-            // OK_CANCEL dialog.
+            // The confirmation is asked before the selection is checked.
             int choix = JOptionPane.showConfirmDialog( ParametreJFrame.this, bundle.getString("VEUILLEZ CONFIRMER LA SUPPRESSION DE CET ÉLÉMENT"), bundle.getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION );
             if( FertilmasterTable.getSelectedRow() != -1 )
             {
-                if( choix == 0 )
+                if( choix == JOptionPane.OK_OPTION )
                 {
 
                     int[] selected = FertilmasterTable.getSelectedRows();
@@ -7877,7 +7876,7 @@ public final class ParametreJFrame extends JFrame {
             int choix = JOptionPane.showConfirmDialog( ParametreJFrame.this, bundle.getString("VEUILLEZ CONFIRMER LA SUPPRESSION DE CET ÉLÉMENT"), bundle.getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION );
             if( masterTableEngrais.getSelectedRow() != -1 )
             {
-                if( choix == 0 )
+                if( choix == JOptionPane.OK_OPTION )
                 {
                     deleteEngrais();
                     SetFreeseEngrais( false );

@@ -280,8 +280,8 @@ public class SechageGrainPanel extends javax.swing.JPanel {
         {
             int choix;
             choix = javax.swing.JOptionPane.showConfirmDialog (this, java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("VEUILLEZ CONFIRMER LA SUPPRESSION DE CET ENREGISTREMENT"), java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("SUPPRESSION"), javax.swing.JOptionPane.OK_CANCEL_OPTION);
-            // 0 is JOptionPane.OK_OPTION. Cancel or closing the dialog deletes nothing.
-            if (choix==0)
+            // Cancel or closing the dialog deletes nothing.
+            if (choix==javax.swing.JOptionPane.OK_OPTION)
             {
                 // If no transaction is active when the user deletes, one is begun so that the
                 // commit below has something to commit.

@@ -352,7 +352,7 @@ public class SemisFrame extends javax.swing.JFrame {
     private void DeleteSemis() throws ParseException {
         int choix;
         choix = (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMER_LA_SUPPRESSION"), ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION));
-        if (choix == 0) {
+        if (choix == JOptionPane.OK_OPTION) {
             if (!java.beans.Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                 entityManager.getTransaction().begin();
             }
@@ -425,7 +425,7 @@ public class SemisFrame extends javax.swing.JFrame {
     private void Onclose() {
         if(deleteButton.getText().equals(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("RÉINITIALISER"))){
             int choix = (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MODIFICATIONS_NON_ENREGISTRÉES"), ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION));
-            if(choix==0){
+            if(choix==JOptionPane.OK_OPTION){
                 try {
                     InitSemisData();
                 } catch (ParseException ex) {
@@ -1018,7 +1018,7 @@ public class SemisFrame extends javax.swing.JFrame {
         try {
             if(AddSemis==true){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("ENREGISTREMENT REUSSI !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE SAUVEGARDE"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
             else{int choix = JOptionPane.showConfirmDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMER_ENREGISTREMENT"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE SAUVEGARDE"),JOptionPane.OK_CANCEL_OPTION);
-                if(choix==0){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MISE À JOUR EFFECTUÉE !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE LA MISE À JOUR"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
+                if(choix==JOptionPane.OK_OPTION){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MISE À JOUR EFFECTUÉE !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE LA MISE À JOUR"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
                 else{JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("OPÉRATION ANNULÉE"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("ANNULATION"),JOptionPane.PLAIN_MESSAGE);}
             }
         } catch (ParseException ex) { Logger.getLogger(HarvestFrame.class.getName()).log(Level.SEVERE, null, ex); }
@@ -1069,7 +1069,7 @@ public class SemisFrame extends javax.swing.JFrame {
         try {
             if(AddSemis==true){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("ENREGISTREMENT REUSSI !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE SAUVEGARDE"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
             else{int choix = JOptionPane.showConfirmDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MODIFICATIONS_NON_ENREGISTRÉES2"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE SAUVEGARDE"),JOptionPane.OK_CANCEL_OPTION);
-                if(choix==0){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MISE À JOUR EFFECTUÉE !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE LA MISE À JOUR"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
+                if(choix==JOptionPane.OK_OPTION){SaveSemisData();JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("MISE À JOUR EFFECTUÉE !"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("CONFIRMATION DE LA MISE À JOUR"),JOptionPane.PLAIN_MESSAGE);deleteButton.setText(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRIMER"));}
                 else{JOptionPane.showMessageDialog(this,ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("OPÉRATION ANNULÉE"),ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("ANNULATION"),JOptionPane.PLAIN_MESSAGE);}
             }
         } catch (ParseException ex) { Logger.getLogger(HarvestFrame.class.getName()).log(Level.SEVERE, null, ex); }
@@ -1078,7 +1078,7 @@ public class SemisFrame extends javax.swing.JFrame {
     private void exitMenuItemActionPerformed(java.awt.event.ActionEvent evt) {                                             
         if(deleteButton.getText().equals(ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("RÉINITIALISER"))){
             int choix = (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("QUITTER_SANS_SAUVEGARDER"), ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION));
-            if(choix==0){
+            if(choix==JOptionPane.OK_OPTION){
                 try {
                     InitSemisData();
                 } catch (ParseException ex) {
@@ -1303,14 +1303,14 @@ public class SemisFrame extends javax.swing.JFrame {
             // This key is lowercase, and bundle keys are case-sensitive, so
             // quitter_sans_sauvegarder must exist in SemisBundle exactly as written.
             int choix = (JOptionPane.showConfirmDialog(null, ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("quitter_sans_sauvegarder"), ResourceBundle.getBundle("Interfaces/resources/SemisBundle").getString("SUPPRESSION"), JOptionPane.OK_CANCEL_OPTION));
-            if(choix==0){
+            if(choix==JOptionPane.OK_OPTION){
                 try {
                     InitSemisData();
                 } catch (ParseException ex) {
                     Logger.getLogger(SemisFrame.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
-            if(choix==2){
+            if(choix==JOptionPane.CANCEL_OPTION){
                 ExitMsg = true;
             }
         }
