@@ -131,7 +131,7 @@ private void SaveCouvSol()
         
     // IdCouvSol comes from the last table click or the last add, and the row it names is the one
     // merged below.
-    Couverturedesol currentCvsl = (Couverturedesol) entityManager.find(Couverturedesol.class, IdCouvSol);
+    Couverturedesol currentCvsl = entityManager.find(Couverturedesol.class, IdCouvSol);
         
                 
         // AddCouvSol only chooses which confirmation text is shown.

@@ -73,7 +73,7 @@ public class HarvestFrame extends javax.swing.JFrame {
     private void AfficheCdtSelect() {
         CultureMod CropT = new CultureMod();
         jLabelCurrentCdt.setText(ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("CONDUITE")
-                + ((DataBase.Conduites) entityManager.find(DataBase.Conduites.class, ConduiteID)).getNomcdt());
+                + entityManager.find(DataBase.Conduites.class, ConduiteID).getNomcdt());
         jLabelCurrentCrop.setText(ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("CULTURE ")
                 + CropT.ReturnCultureName(idCulture));
     }

@@ -904,7 +904,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                         int IDequip;
                         IDequip = Outil.GetIdOutilByName(jComboBoxEquipTillage.getSelectedItem().toString());
                         // With no equipment selected, the row keeps its current equipment.
-                        t.setIdequipment((Equipment) entityManager.find(Equipment.class, IDequip));
+                        t.setIdequipment(entityManager.find(Equipment.class, IDequip));
                     } catch (NullPointerException ex)
                     {
                     }
@@ -976,7 +976,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                     if (T.getIntermediatecrop() != null)
                     {
                         int IdIntermediatecrop = T.getIntermediatecrop().getIntercrop();
-                        Intermediatecrop It = (Intermediatecrop) entityManager.find(Intermediatecrop.class, IdIntermediatecrop);
+                        Intermediatecrop It = entityManager.find(Intermediatecrop.class, IdIntermediatecrop);
                         entityManager.refresh(It);
                         Collection Ic = It.getTillageintercropCollection();
                         String SqlInterCrop = "SELECT t FROM Tillageintercrop t";
@@ -1162,7 +1162,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
         {
             OutilN = jComboBoxEquip.getSelectedItem().toString();
             IDequip = Outil.GetIdOutilByName(jComboBoxEquip.getSelectedItem().toString());
-            H.setIdequip((Equipment) entityManager.find(Equipment.class, IDequip));
+            H.setIdequip(entityManager.find(Equipment.class, IDequip));
         } catch (java.lang.NullPointerException ex)
         {
         }
@@ -1346,7 +1346,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                 try
                 {
                     IDequip = Outil.GetIdOutilByName(jComboBoxEquip.getSelectedItem().toString());
-                    H.setIdequip((Equipment) entityManager.find(Equipment.class, IDequip));
+                    H.setIdequip(entityManager.find(Equipment.class, IDequip));
                 } catch (java.lang.NullPointerException ex)
                 {
                 }
@@ -4188,7 +4188,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             if (masterTableTillage.getSelectedRow()!= -1) {
                 row=masterTableTillage.getSelectedRow();
                 Tillage t = listTillage.get(masterTableTillage.convertRowIndexToModel(row));
-                t.setIdequipment((Equipment) entityManager.find(Equipment.class, Outil.GetIdOutilByName((jComboBoxEquipTillage.getSelectedItem()).toString())));
+                t.setIdequipment(entityManager.find(Equipment.class, Outil.GetIdOutilByName((jComboBoxEquipTillage.getSelectedItem()).toString())));
                 masterTableTillage.repaint();
             }
         } catch (NullPointerException ex) {System.out.println("JComoBoxEquip =null");}
@@ -4322,7 +4322,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
                      if (t.getIntermediatecrop()!=null) {
                          int idInterCult=t.getIntermediatecrop().getIntercrop();
 
-                         Intermediatecrop InterC=(Intermediatecrop)entityManager.find(Intermediatecrop.class, idInterCult);
+                         Intermediatecrop InterC=entityManager.find(Intermediatecrop.class, idInterCult);
                         entityManager.remove(InterC);
   
                          if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()){

@@ -6929,7 +6929,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
         List<Technicaloperations> MyListOp = entityManager.createQuery("SELECT t FROM Technicaloperations t WHERE t.idtechop = -1").getResultList();
         // idCdt must name an existing Conduites: find returns null for an unknown id, and this
         // call then throws NullPointerException, which nothing here catches.
-        MyListOp.addAll(((Conduites) (entityManager.find(Conduites.class, Integer.valueOf(idCdt)))).getTechnicaloperationsCollection());
+        MyListOp.addAll(entityManager.find(Conduites.class, Integer.valueOf(idCdt)).getTechnicaloperationsCollection());
 
         // These are dedup keys shared by every operation type. Day 12, month 3 and tool "Plough"
         // give "j12m3outilPlough", so a tillage and a spraying with that day, month and tool name
@@ -10771,7 +10771,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
             // length and 3 conduites give AnneeRot 3.
             if(P.getNbanneesrotation() == null || P.getNbanneesrotation() == 0)
             {
-                if(!CdtDataView.isEmpty()) AnneeRot = (int) CdtDataView.size();
+                if(!CdtDataView.isEmpty()) AnneeRot = CdtDataView.size();
                 else AnneeRot = 1;  // to avoid division by 0
             }
             else AnneeRot = P.getNbanneesrotation();
@@ -12373,7 +12373,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                     // every element already at or after that index. The final positions therefore
                     // depend on the order of these blocks as well as on the indices
                     // IndexResultsIndicateurs returns.
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("NP"), NP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("NP"), NP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12383,7 +12383,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
                     
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("CO"), CO);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("CO"), CO);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12392,7 +12392,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("CM"), CM);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("CM"), CM);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12401,7 +12401,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("CT"), CT);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("CT"), CT);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12410,7 +12410,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("PB"), PB);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("PB"), PB);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12419,7 +12419,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("AD"), AD);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("AD"), AD);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12433,9 +12433,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                     // blocks follow the same rule.
                     if(!QS.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QS"), QS);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QS"), QS);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QS"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QS"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12446,7 +12446,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MSN"), MSN);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MSN"), MSN);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12456,7 +12456,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("IND"), IND);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("IND"), IND);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12466,7 +12466,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("DFC"), DFC);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("DFC"), DFC);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12476,7 +12476,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("TVTE"), TVTE);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("TVTE"), TVTE);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12486,7 +12486,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("TOX"), TOX);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("TOX"), TOX);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12496,7 +12496,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenmecab"), CENMECA);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenmecab"), CENMECA);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12507,7 +12507,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenfertib"), CENFERTI);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenfertib"), CENFERTI);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12518,7 +12518,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenphytob"), CENPHYTO);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenphytob"), CENPHYTO);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12529,7 +12529,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("censechageb"), CENSECH);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("censechageb"), CENSECH);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12540,7 +12540,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenirrigb"), CENIRR);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenirrigb"), CENIRR);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12552,7 +12552,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cen"), CEN);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cen"), CEN);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12567,9 +12567,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                     // number.
                     if(!CENB.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenb"), CENB);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenb"), CENB);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("cenb"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("cenb"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12581,7 +12581,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("DMEAU"), DMEAU);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("DMEAU"), DMEAU);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12592,7 +12592,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("AUTEA"), AUTEA);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("AUTEA"), AUTEA);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12603,7 +12603,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MN2OB"), MN2OB);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MN2OB"), MN2OB);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12613,7 +12613,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MN2O"), MN2O);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MN2O"), MN2O);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12623,7 +12623,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("IFTF"), IFTF);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("IFTF"), IFTF);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12633,7 +12633,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("IFTH"), IFTH);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("IFTH"), IFTH);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12643,7 +12643,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("ifti"), IFTRav);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("ifti"), IFTRav);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12653,7 +12653,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("iftreg"), IFTREG);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("iftreg"), IFTREG);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12667,7 +12667,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("IFT"), IFTT);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("IFT"), IFTT);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12678,7 +12678,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("UHSL"), UHSL);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("UHSL"), UHSL);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12689,7 +12689,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MSO"), MSO);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MSO"), MSO);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12700,7 +12700,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QAP"), QAP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QAP"), QAP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12711,7 +12711,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("PSPH"), PSPH);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("PSPH"), PSPH);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12723,7 +12723,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("IRRC"), IRRC);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("IRRC"), IRRC);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12734,7 +12734,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                   DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MPEP"), MPEP);
+                   DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MPEP"), MPEP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12745,7 +12745,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MPES"), MPES);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MPES"), MPES);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12756,7 +12756,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
                     
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MPA"), MPA);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MPA"), MPA);
                     
                 }
                 catch(IndexOutOfBoundsException rex)
@@ -12769,7 +12769,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MPNO3B"), MPNO3B);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MPNO3B"), MPNO3B);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12781,7 +12781,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MPNO3"), MPNO3);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MPNO3"), MPNO3);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12792,7 +12792,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EMP"), EMP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EMP"), EMP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12803,7 +12803,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MNH3B"), MNH3B);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MNH3B"), MNH3B);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12814,7 +12814,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("MNH3"), MNH3);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("MNH3"), MNH3);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12825,7 +12825,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("BCAP"), BCAP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("BCAP"), BCAP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12836,7 +12836,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("BCAK"), BCAK);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("BCAK"), BCAK);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12847,7 +12847,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("BCAN"), BCAN);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("BCAN"), BCAN);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12858,7 +12858,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("RIP"), RIP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("RIP"), RIP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12869,7 +12869,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("RIK"), RIK);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("RIK"), RIK);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12880,7 +12880,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
              
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EPI"), EPI);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EPI"), EPI);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12892,7 +12892,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("SENS"), SENS);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("SENS"), SENS);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12902,7 +12902,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 try
                 {
 
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("FMP"), FMP);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("FMP"), FMP);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12916,9 +12916,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                     // number.
                     if(!FMPMO.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("FMPMO"), FMPMO);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("FMPMO"), FMPMO);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("FMPMO"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("FMPMO"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12930,9 +12930,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!CIC.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("CIC"), CIC);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("CIC"), CIC);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("CIC"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("CIC"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12947,9 +12947,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!QANMIN.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QANMIN"), QANMIN);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QANMIN"), QANMIN);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QANMIN"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QANMIN"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12960,9 +12960,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!QANTOT.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QANTOT"), QANTOT);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QANTOT"), QANTOT);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("QANTOT"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("QANTOT"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12973,9 +12973,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!EFF.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EFF"), EFF);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EFF"), EFF);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EFF"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EFF"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -12986,9 +12986,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!NC.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("nc"), NC);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("nc"), NC);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("nc"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("nc"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -13001,7 +13001,7 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
 
                 try
                 {
-                    DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EEN"), EEN);
+                    DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EEN"), EEN);
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -13013,9 +13013,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!PEN.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("PEN"), PEN);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("PEN"), PEN);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("PEN"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("PEN"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -13031,9 +13031,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                         // bundle, so the slot Drainage takes depends on that bundle entry.
                         // getString throws MissingResourceException when the key is absent, and
                         // only IndexOutOfBoundsException is caught here.
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("DRAINAGE")), Drainage);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("DRAINAGE")), Drainage);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("DRAINAGE")), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs(ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("DRAINAGE")), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -13044,9 +13044,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!EPA.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EPA"), EPA);
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EPA"), EPA);
                     }
-                    else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EPA"), "");
+                    else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EPA"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -13057,8 +13057,8 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                 {
                     if(!EAB.isInfinite())
                     {
-                        DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EAB"), EAB);
-                    }else DataResultsCdt.add((int)CdtMod.IndexResultsIndicateurs("EAB"), "");
+                        DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EAB"), EAB);
+                    }else DataResultsCdt.add(CdtMod.IndexResultsIndicateurs("EAB"), "");
                 }
                 catch(IndexOutOfBoundsException rex)
                 {
@@ -15022,7 +15022,7 @@ if (jPanelCalcSelect!=null)
         JTextAreaInfo2.setSize(190,35);
         
         if (numb >=1){
-            String msg = (String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE PERTES DE PESTICIDES DANS LES EAUX PROFONDES (ENTRE 0 ET 10 -> NOTE I-PHY)");
+            String msg = java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE PERTES DE PESTICIDES DANS LES EAUX PROFONDES (ENTRE 0 ET 10 -> NOTE I-PHY)");
             msg=msg+"\n"+Tool.GetMsg("Iphy",numb);
             try{
                 SolMod SolTools = new SolMod();
@@ -15066,7 +15066,7 @@ if (jPanelCalcSelect!=null)
                      LessivavePot=0;
                  }
                  JTextAreaInfo.setForeground (Color.WHITE );
-                 JTextAreaInfo.setText((String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE PERTES DE PESTICIDES DANS LES EAUX PROFONDES (ENTRE 0 ET 10 -> NOTE I-PHY) POTENTIEL DE LESSIVAGE :")+LessivavePot);
+                 JTextAreaInfo.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE PERTES DE PESTICIDES DANS LES EAUX PROFONDES (ENTRE 0 ET 10 -> NOTE I-PHY) POTENTIEL DE LESSIVAGE :")+LessivavePot);
                  setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             }
         }
@@ -15088,7 +15088,7 @@ if (jPanelCalcSelect!=null)
           CtrlSelectionCdt();
           
         if (numb >=1){
-            String msg = (String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE_PERTES_PESTICIDES_EAUX_SUPERFICIELLES");
+            String msg = java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE_PERTES_PESTICIDES_EAUX_SUPERFICIELLES");
             msg=msg+"\n"+Tool.GetMsg("Iphy",numb);
             SolMod SolTools = new SolMod();
             
@@ -15141,7 +15141,7 @@ if (jPanelCalcSelect!=null)
                 }
                 SolTools=null;
                 String msg;
-                msg=(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MPES_POPUP")+(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POTENTIEL DE RUISSELLEMENT : ")+PotRuis+(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POURCENTAGE_DÉRIVE")+PourcentDerive;
+                msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MPES_POPUP")+java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POTENTIEL DE RUISSELLEMENT : ")+PotRuis+java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POURCENTAGE_DÉRIVE")+PourcentDerive;
                 D=ResizeTextArea(msg, JTextAreaInfo2.getSize());
                 // The margins are wider than in the warning branch. A 300x80 measured area gives a
                 // 335x97 dialog with a 325x80 text area.
@@ -15169,12 +15169,12 @@ if (jPanelCalcSelect!=null)
          else{
              irrcField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
              JTextAreaInfo.setForeground (Color.WHITE );
-             JTextAreaInfo.setText((String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("CONSOMMATION D'EAU EN PÉRIODE CRITIQUE (MM/HA/AN)."));
+             JTextAreaInfo.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("CONSOMMATION D'EAU EN PÉRIODE CRITIQUE (MM/HA/AN)."));
          }
     } 
     //##################################################
     private void MN2OBField2MouseEntered(java.awt.event.MouseEvent evt) {                                                 
-        String msg=(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN).");
+        String msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN).");
         // The initial 0 is overwritten by the next line.
         int numb=0;jDialogOverView.setVisible(false);
         numb=GetErreurNumber("EN2");
@@ -15184,7 +15184,7 @@ if (jPanelCalcSelect!=null)
         // The orange warning shows only for error numbers 5 and 14 while a value is displayed.
         // Other numbers fall through to the white description.
         if((!MN2OBField2.getText().equals("?") && numb==5)||(!MN2OBField2.getText().equals("?") && numb==14)){
-            msg=(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN).");
+            msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN).");
             msg=msg+"\n"+Tool.GetMsg("MN2OB",numb);
             D=ResizeTextArea(msg, JTextAreaInfo2.getSize());
             InitSmallDialogInfo(D.width+10,D.height+15,D.width,D.height);
@@ -15205,7 +15205,7 @@ if (jPanelCalcSelect!=null)
             MN2OBField2.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
             // This key ends with two periods, so it is a separate bundle entry from the one at the
             // top of the method.
-            msg=(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN)..");
+            msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("QUANTITÉ D’AZOTE ÉMISE SOUS FORME N2O (KG N-N2O/HA/AN)..");
             JTextAreaInfo2.setForeground (Color.WHITE);
             JTextAreaInfo2.setText(msg);
         }
@@ -15318,7 +15318,7 @@ if (jPanelCalcSelect!=null)
         JTextAreaInfo2.setText("");
         // The mode is chosen by comparing the button label with the bundle text. The label and the
         // bundle entry must match for the plot form to open.
-        if (jButtonCalcPlotResults.getText().equals((String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("AJOUTER UN SYSTÈME DE CULTURE"))) {
+        if (jButtonCalcPlotResults.getText().equals(java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("AJOUTER UN SYSTÈME DE CULTURE"))) {
             // A block id of 0 means no block is selected, and nothing happens.
             if (IdBlocIlot != 0) {
                 ParcelleForm frame = new ParcelleForm(IdBlocIlot,1);
@@ -15424,7 +15424,7 @@ if (jPanelCalcSelect!=null)
         
         else if(numb==2 ){
             Dimension D = new Dimension();
-               msg=(String)java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRESSION PHOSPHORE (KG P2O5/HA/AN).");
+               msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRESSION PHOSPHORE (KG P2O5/HA/AN).");
                msg=msg+"\n"+Tool.GetMsg("PSPH",numb);
                
                 D=ResizeTextArea(msg, JTextAreaInfo2.getSize());
@@ -15438,7 +15438,7 @@ if (jPanelCalcSelect!=null)
         else{
             afficheDialogInfoRight();
             JTextAreaInfo.setForeground (Color.WHITE );
-            JTextAreaInfo.setText((String)java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRESSION PHOSPHORE (KG P2O5/HA/AN)."));
+            JTextAreaInfo.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("PRESSION PHOSPHORE (KG P2O5/HA/AN)."));
         }
        
     }
@@ -15461,7 +15461,7 @@ if (jPanelCalcSelect!=null)
         if (jTabbedPane1.getTabCount() > 2) //on retire l'onglet de détail
         {
             jTabbedPane1.remove(2);
-            jToggleButtonDetMpno3.setText((String)java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("AFFICHER RISQUE PAR MAT.ACTIVE"));
+            jToggleButtonDetMpno3.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("AFFICHER RISQUE PAR MAT.ACTIVE"));
             jTabbedPane1.setSelectedIndex(LastCdtPanelSelected);
         }
         CtrlSelectionCdt();
@@ -15508,7 +15508,7 @@ if (jPanelCalcSelect!=null)
 
     private void jCheckBoxRecalcMouseEntered(java.awt.event.MouseEvent evt) {
         jDialogInfoShow.setVisible(false);
-        String msg=(String) java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("RE-CALCUL COMPLET");
+        String msg=java.util.ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("RE-CALCUL COMPLET");
         Dimension D = new Dimension();
         // Fixed size. This message is not measured by ResizeTextArea.
         InitSmallDialogInfo(210,195,200,180);
@@ -16975,7 +16975,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         if(numb>=1) {               
             String msg = ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE PERTES DE PESTICIDES DANS LES EAUX PROFONDES (ENTRE 0 ET 10 -> NOTE I-PHY).");
             msg = msg + "\n" + Tool.GetMsg("Iphy", numb);              
-            Collection Cl=((Parcelle)entityManager.find(Parcelle.class, IdParcelle)).getConduitesCollection();
+            Collection Cl=entityManager.find(Parcelle.class, IdParcelle).getConduitesCollection();
             // The query result is emptied at once and refilled with the parcel's conduites. The
             // loop therefore runs over exactly the collection of Parcelle IdParcelle.
             List<Conduites> Listcdt=entityManager.createQuery("SELECT c FROM Conduites c WHERE c.idcdt = -1").getResultList();
@@ -17023,7 +17023,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                 // An IdParcelle of 0 means no parcel is selected. In that case no lookup is made
                 // and only the plain label is shown.
                 if(IdParcelle!=0){
-                    Collection Cl=((Parcelle)entityManager.find(Parcelle.class, IdParcelle)).getConduitesCollection();
+                    Collection Cl=entityManager.find(Parcelle.class, IdParcelle).getConduitesCollection();
                     List<Conduites> Listcdt=entityManager.createQuery("SELECT c FROM Conduites c WHERE c.idcdt = -1").getResultList();
                     Listcdt.clear();
                     Listcdt.addAll(Cl);
@@ -17151,14 +17151,14 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         // ResizeTextArea starts from when the message is measured.
         InitSmallDialogInfo(200, 50, 190, 35);
         JTextAreaInfo2.setSize(190, 35);
-        String msg = (String) ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE_PERTES_PESTICIDES_EAUX_SUPERFICIELLES");
+        String msg = ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("MAITRISE_PERTES_PESTICIDES_EAUX_SUPERFICIELLES");
         // An IdParcelle of 0 skips the database lookup entirely; only the generic help text is
         // then shown, in the right-hand dialog rather than the small one.
         if (IdParcelle != 0) {
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             // entityManager.find returns null for an id with no Parcelle row, so this chained call
             // needs IdParcelle to name an existing plot.
-            Collection Cl = ((Parcelle) entityManager.find(Parcelle.class, this.IdParcelle)).getConduitesCollection();
+            Collection Cl = entityManager.find(Parcelle.class, this.IdParcelle).getConduitesCollection();
             // The query result is emptied on the next line and only used as a typed
             // List<Conduites> holding the plot's collection; whatever the query matched never
             // reaches the loop.
@@ -17196,9 +17196,9 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                 d = PourcentDerive / count;
                 // The mean is appended through Double.toString, unrounded. 15 shows as "15.0" and
                 // 100 / 3 as "33.333333333333336".
-                msg = msg + ((String) ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("% DE DÉRIVE : ")) + d;
+                msg = msg + ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("% DE DÉRIVE : ") + d;
                 d = PotRuis / count;
-                msg = msg + ((String) ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POTENTIEL DE RUISSELLEMENT : ")) + d;
+                msg = msg + ResourceBundle.getBundle("Interfaces/resources/InterfacePrincipaleBundle").getString("POTENTIEL DE RUISSELLEMENT : ") + d;
                 // The dialog is kept 10 px wider and 15 px taller than the text area, as in the
                 // initial 200x50 / 190x35 pair. A measured 300x80 text gives a 310x95 dialog.
                 D = ResizeTextArea(msg, JTextAreaInfo2.getSize());
@@ -18825,7 +18825,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
         // the total becomes 570.
         if (TableSize < 570)  //si en resize la taille est inferieur au panel, la dernière colonne prend les 570-tailleTable
         {
-            TableSize = TableSize - (int) masterTableOver.getColumnModel().getColumn(FieldsList.size() - 1).getMaxWidth();
+            TableSize = TableSize - masterTableOver.getColumnModel().getColumn(FieldsList.size() - 1).getMaxWidth();
             TableSize = 570 - TableSize;
             masterTableOver.getColumnModel().getColumn(FieldsList.size() - 1).setMaxWidth(TableSize);
             TableSize = 570;

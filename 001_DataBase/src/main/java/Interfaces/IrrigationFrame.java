@@ -60,7 +60,7 @@ public class IrrigationFrame extends javax.swing.JFrame {
     private void AfficheCdtSelect() {
         CultureMod CropT = new CultureMod();
         jLabelCurrentCdt.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("CONDUITE")
-                + ((Conduites) entityManager.find(Conduites.class, idConduite)).getNomcdt());
+                + entityManager.find(Conduites.class, idConduite).getNomcdt());
         jLabelCurrentCrop.setText(java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("CULTURE ")
                 + CropT.GetNameCultByIdCdt(idConduite));
     }

@@ -7087,7 +7087,7 @@ public final class ParametreJFrame extends JFrame {
                     if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                         entityManager.getTransaction().begin();
                     }
-                    Produitbio p = (Produitbio) entityManager.find(Produitbio.class, idPb);
+                    Produitbio p = entityManager.find(Produitbio.class, idPb);
                     entityManager.remove(p);
                     // The deletion is committed at once, and a new transaction is opened for later
                     // edits.
@@ -7192,7 +7192,7 @@ public final class ParametreJFrame extends JFrame {
             // The name is turned into an id, and the entity is then loaded. Column 5 receives the
             // Pesticides object, not its name.
             id = Imod.GetIdPestByName(NomIpest);
-            Pesticides p = (Pesticides) entityManager.find(Pesticides.class, id);
+            Pesticides p = entityManager.find(Pesticides.class, id);
             row = masterTableDH.getSelectedRow();
             masterTableDH.setValueAt(p, row, 5);
         }
@@ -7215,7 +7215,7 @@ public final class ParametreJFrame extends JFrame {
             CultureMod Cmod = new CultureMod();
             // Column 6 receives the Crop entity found from the selected crop name.
             id = Cmod.GetIdCultByNameCult(NomCulture);
-            Crop c = (Crop) entityManager.find(Crop.class, id);
+            Crop c = entityManager.find(Crop.class, id);
             row = masterTableDH.getSelectedRow();
             masterTableDH.setValueAt(c, row, 6);
         }
@@ -7397,13 +7397,13 @@ public final class ParametreJFrame extends JFrame {
                 }
 
                 //С нахождением текущей дозы гомоЛогованной
-                currentDH = (Dh) entityManager.find(Dh.class, IdDh);
+                currentDH = entityManager.find(Dh.class, IdDh);
                 
                 try
                 {
                     // A null currentDH means no Dh exists for IdDh. The user then sees the "select
                     // a pesticide" message.
-                    currentDH.setIdpest((Pesticides) entityManager.find(Pesticides.class, idIphydh));
+                    currentDH.setIdpest(entityManager.find(Pesticides.class, idIphydh));
                 } catch (NullPointerException e)
                 {
                     System.out.println("Enregistrement dose homologuée detecté = null");
@@ -7420,7 +7420,7 @@ public final class ParametreJFrame extends JFrame {
                 {
                     if(!NoCult)
                     {
-                      currentDH.setIdcult((Crop)entityManager.find(Crop.class, idcultDh));
+                      currentDH.setIdcult(entityManager.find(Crop.class, idcultDh));
                     }
                     //Запись изменений
                     entityManager.merge(currentDH);
@@ -7432,7 +7432,7 @@ public final class ParametreJFrame extends JFrame {
                     {//если поле  культура не заполнено
                         if(!NoCult)
                         {
-                            currentDH.setIdcult((Crop)entityManager.find(Crop.class, idcultDh));
+                            currentDH.setIdcult(entityManager.find(Crop.class, idcultDh));
                         }
                         else
                         {
@@ -9033,7 +9033,7 @@ public final class ParametreJFrame extends JFrame {
         // Each field is parsed on its own; an empty or unparsable field is skipped and the stored
         // value for it stays as it was, so a single bad entry does not stop the others from being
         // saved.
-        Soil S = (Soil) entityManager.find(Soil.class, idSol);
+        Soil S = entityManager.find(Soil.class, idSol);
         LasyTools Tools = new LasyTools();
         try {
             String str = "";
@@ -9281,7 +9281,7 @@ public final class ParametreJFrame extends JFrame {
         int row = 0;
         // The selected index is turned into a clay class id; the list is refilled each time the
         // popup opens, so the index refers to the list as it was just loaded.
-        int ClayId = returnClassClayId((int) jComboBoxArgile.getSelectedIndex());
+        int ClayId = returnClassClayId(jComboBoxArgile.getSelectedIndex());
         Argilecl ArgCl = entityManager.find(Argilecl.class, ClayId);
         // The class bounds are kept in startclayField and endclayField; the table itself is not
         // changed here.
@@ -9306,7 +9306,7 @@ public final class ParametreJFrame extends JFrame {
      */
     private void jComboBoxCalcairePopupMenuWillBecomeInvisible(PopupMenuEvent evt) {
         int row = 0;
-        int LimestoneId = returnClLimestoneId((int) jComboBoxCalcaire.getSelectedIndex());
+        int LimestoneId = returnClLimestoneId(jComboBoxCalcaire.getSelectedIndex());
         Calcairecl LimCl = entityManager.find(Calcairecl.class, LimestoneId);
         // The class bounds are kept in CalcMinField and CalcMaxField; the table itself is not
         // changed here.

@@ -975,7 +975,7 @@ public class QsJFrame extends javax.swing.JFrame {
         if (CropIdSelected != 0) {
             new CultureMod();
             // find returns null when no crop has this id.
-            Crop Crop1 = (Crop) entityManager.find(Crop.class, CropIdSelected);
+            Crop Crop1 = entityManager.find(Crop.class, CropIdSelected);
 
             try {
                 ThisQs.setIdcrop(Crop1);

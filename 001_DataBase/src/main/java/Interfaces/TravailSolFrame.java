@@ -60,7 +60,7 @@ public class TravailSolFrame extends javax.swing.JFrame {
     private void AfficheCdtSelect() {
         CultureMod CropT = new CultureMod();
         jLabelCurrentCdt.setText(ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("CONDUITE : ")
-                + ((Conduites) entityManager.find(Conduites.class, ConduiteID)).getNomcdt());
+                + entityManager.find(Conduites.class, ConduiteID).getNomcdt());
         jLabelCurrentCrop.setText(ResourceBundle.getBundle("Interfaces/resources/InterCropBundle").getString("CULTURE : ")
                 + CropT.GetNameCultByIdCdt(ConduiteID));
     }

@@ -98,14 +98,14 @@ public class infoCdtFrame extends javax.swing.JFrame {
         AnneeClimStList=MeteoFunction.GetAnneeClimat(IdConduite);
         int Dpt=0;
         // IdConduite must name an existing Conduites that has a Parcelle.
-        int idParcelle = ((Conduites) entityManager.find(Conduites.class, IdConduite)).getParcelle().getIdparcelle();
+        int idParcelle = entityManager.find(Conduites.class, IdConduite).getParcelle().getIdparcelle();
         try{
             // The global row with id 1 holds the default fuel price. When that row is missing, the
             // default is 0.0.
-            DefaultPrixEssence=((Varsglobales) entityManager.find(Varsglobales.class, 1)).getPrixessence();
+            DefaultPrixEssence=entityManager.find(Varsglobales.class, 1).getPrixessence();
         }catch(NullPointerException rex){DefaultPrixEssence=0.0;}
         try{
-            Dpt=Tool.SetAsA_Int(((Conduites) entityManager.find(Conduites.class, IdConduite)).getParcelle().getIlot().getDepartement());
+            Dpt=Tool.SetAsA_Int(entityManager.find(Conduites.class, IdConduite).getParcelle().getIlot().getDepartement());
              List<Dpu> InfoDpuList = entityManager.createQuery("SELECT d FROM Dpu d WHERE d.department = "+Dpt).getResultList();
             // When several DPU rows share the department, the last one returned wins. With no
             // rows, DefaultDPU keeps its previous value, which is 0.0 on first load.
@@ -127,7 +127,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
         saveButton.setEnabled(false);
         
         if (IDInfoConduite!=0) {
-            InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+            InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
             try{nbhJobReqField.setText(InfoCdt.getNbhJobReq().toString());}catch(NullPointerException rex){}
             try{nbhCasualLaborField.setText(InfoCdt.getNbhCasualLabor().toString());}catch(NullPointerException rex){}
             try{aideSpecField.setText(InfoCdt.getAideSpec().toString());}catch(NullPointerException rex){}
@@ -315,7 +315,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
     public void DetectModeAnneeClimat(int IdConduite){
         //Pour gérer le type d'annéee et la service
             MeteoMod MeteoFunction=new MeteoMod();
-            Parcelle Plot=((Conduites) entityManager.find(Conduites.class, IdConduite)).getParcelle();
+            Parcelle Plot=entityManager.find(Conduites.class, IdConduite).getParcelle();
             List<Object> AnneeClimStList = new ArrayList<Object>();
             AnneeClimStList=MeteoFunction.GetAnneeClimat(IdConduite);
             int AnneeRotation=0;
@@ -327,7 +327,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
             } else{
                 LasyTools tool = new LasyTools();
                 // When there is no climate year, a report is made and ModClimat is not set here.
-                tool.SetReport(ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle").getString("STATION_SÉLECTIONNEE ")+((Conduites) entityManager.find(Conduites.class,IdConduite)).getNomcdt()+
+                tool.SetReport(ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle").getString("STATION_SÉLECTIONNEE ")+entityManager.find(Conduites.class,IdConduite).getNomcdt()+
                         ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle").getString("PAS_ANNEE_CLIMATIQUE"), 3);
             }
 
@@ -424,7 +424,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
             InfoCdt.setIddata(IdCurrentHr);
             IDInfoConduite=IdCurrentHr;
         }else{//SINON récuperation de l'hr consernée
-            InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+            InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
         }
             try{NbhJobReq=Tool.SetAsAdouble(nbhJobReqField.getText().toString());}catch(NullPointerException rex){NbhJobReq=0.0;}
             InfoCdt.setNbhJobReq(NbhJobReq);
@@ -454,7 +454,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
             try{ClimatPeriod=jLabelAnneeClim.getText().toString();}catch(NullPointerException rex){ClimatPeriod="";}
             InfoCdt.setClimatperiod(ClimatPeriod);
             InfoCdt.setClimattype(ClimatTyp);
-            InfoCdt.setIdcdt((Conduites) entityManager.find(Conduites.class, IdConduite));//Ajout du lien sur la conduite
+            InfoCdt.setIdcdt(entityManager.find(Conduites.class, IdConduite));//Ajout du lien sur la conduite
             
             // The constructor's transaction has usually been committed already by SaveClimatTyp,
             // so a new transaction is begun when none is active.
@@ -483,11 +483,11 @@ public class infoCdtFrame extends javax.swing.JFrame {
             InfoCdt.setIddata(IdCurrentHr);
             IDInfoConduite=IdCurrentHr;
         }else{//SINON récuperation de l'hr consernée
-            if (IDInfoConduite!=0) InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+            if (IDInfoConduite!=0) InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
             else {
                 try {
                     IDInfoConduite=infoConduitMod.GetinfoCdtByIdCdt(IdConduite);
-                    InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+                    InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
                 }catch(NullPointerException rex){}
             }
         }
@@ -498,7 +498,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
         if (IDInfoConduite!=0) {
             InfoCdt.setClimatperiod(ClimatPeriod);
             InfoCdt.setClimattype(ClimatTyp);
-            InfoCdt.setIdcdt((Conduites) entityManager.find(Conduites.class, IdConduite));//Ajout du lien sur la conduite
+            InfoCdt.setIdcdt(entityManager.find(Conduites.class, IdConduite));//Ajout du lien sur la conduite
             
             if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) entityManager.getTransaction().begin();
             if (AddInfoCdt) entityManager.persist(InfoCdt);else entityManager.merge(InfoCdt);
@@ -1001,7 +1001,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
         }else{
             try {
                 Dataconduite InfoCdt=new Dataconduite();
-                InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+                InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
                 prixessenceField.setText(InfoCdt.getPrixessence().toString());
                 DefautFioulButton.setText(ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle").getString("VALEUR PAR DÉFAUT"));
                 DefaultPrixEssenceSet=false;
@@ -1020,7 +1020,7 @@ public class infoCdtFrame extends javax.swing.JFrame {
         } else{
               try {
                   Dataconduite InfoCdt=new Dataconduite();
-                  InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+                  InfoCdt = entityManager.find(Dataconduite.class, IDInfoConduite);
                   DPUField.setText(InfoCdt.getDpu().toString());
                   DefautDPUButton.setText(ResourceBundle.getBundle("Interfaces/resources/InfosCdt_VarGlobaleBundle").getString("VALEUR PAR DÉFAUT"));
                   DefaultDPUSet=false;

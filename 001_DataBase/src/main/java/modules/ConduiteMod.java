@@ -97,7 +97,7 @@ public class ConduiteMod {
         Conduites CopyCdt = new Conduites();
         CopyCdt.setIdcdt(getCdtIdDispo());
         CopyCdt.setNomcdt(NewNameCdt);
-        CopyCdt.setParcelle((Parcelle) entityManager.find(Parcelle.class, IdParcelle));
+        CopyCdt.setParcelle(entityManager.find(Parcelle.class, IdParcelle));
         CopyCdt.setIdculture(Cdt.getIdculture());
         CopyCdt.setSalairehoraire(Cdt.getSalairehoraire());//recupere le cout de la main oeuvre de la conduite d'origine
         CopyCdt.setProfondeurtravsol(Cdt.getProfondeurtravsol());
@@ -592,7 +592,7 @@ public class ConduiteMod {
         int i = 0;
         List<Conduites> CdtView = entityManager.createNamedQuery("Conduites.findAll").getResultList();
         CdtView.clear();
-        CdtView.addAll(((Parcelle) entityManager.find(Parcelle.class, idParcelle)).getConduitesCollection());
+        CdtView.addAll(entityManager.find(Parcelle.class, idParcelle).getConduitesCollection());
         if (!CdtView.isEmpty()) {
             for (Conduites Cdt : CdtView) {
                 i = Cdt.getIdcdt();
@@ -613,7 +613,7 @@ public class ConduiteMod {
         int i = 0;
         List<Conduites> CdtView = entityManager.createNamedQuery("Conduites.findAll").getResultList();
         CdtView.clear();
-        CdtView.addAll(((Parcelle) entityManager.find(Parcelle.class, idParcelle)).getConduitesCollection());
+        CdtView.addAll(entityManager.find(Parcelle.class, idParcelle).getConduitesCollection());
         if (!CdtView.isEmpty()) {
             for (Conduites Cdt : CdtView) {
                 if (!FirstIdSet) {
@@ -675,7 +675,7 @@ public class ConduiteMod {
         EntityManager entityManager = emf.createEntityManager();
         double i = 0;
         try {
-            i = ((Conduites) entityManager.find(Conduites.class, IdCdt)).getDosep();
+            i = entityManager.find(Conduites.class, IdCdt).getDosep();
         } catch (NullPointerException ex) {
             i = 0;
         }
@@ -690,7 +690,7 @@ public class ConduiteMod {
      */
     public void SaveDoseP(int IdCdt, double DoseP) {
         EntityManager entityManager = emf.createEntityManager();
-        Conduites CdtDP = (Conduites) entityManager.find(Conduites.class, IdCdt);
+        Conduites CdtDP = entityManager.find(Conduites.class, IdCdt);
         CdtDP.setDosep(DoseP);
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
@@ -709,7 +709,7 @@ public class ConduiteMod {
         EntityManager entityManager = emf.createEntityManager();
         double i = 0;
         try {
-            i = ((Conduites) entityManager.find(Conduites.class, IdCdt)).getSalairehoraire();
+            i = entityManager.find(Conduites.class, IdCdt).getSalairehoraire();
         } catch (NullPointerException ex) {
             i = 0;
         }
@@ -723,7 +723,7 @@ public class ConduiteMod {
      */
     public void SaveNbrHeures(int IdCdt, double NbrHeures) {
         EntityManager entityManager = emf.createEntityManager();
-        Conduites CdtNH = (Conduites) entityManager.find(Conduites.class, IdCdt);
+        Conduites CdtNH = entityManager.find(Conduites.class, IdCdt);
         CdtNH.setSalairehoraire(NbrHeures);
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
@@ -779,7 +779,7 @@ public class ConduiteMod {
         // just moved.
         Collection Cl = OpTechCollection(CdtCurrent.getIdcdt());
         i = CdtCurrent.getIdcdt();
-        CdtCurrent = (Conduites) entityManager.find(Conduites.class, i);
+        CdtCurrent = entityManager.find(Conduites.class, i);
         entityManager.refresh(CdtCurrent);
         // Fixed order read back by PermuteCdt: 0 name, 1 parcel id, 2 crop id, 3 Salairehoraire, 4
         // Dosep.
@@ -805,9 +805,9 @@ public class ConduiteMod {
 
         // An idTmp of 0 means no partner was found, and nothing is swapped.
         if (idTmp != 0) {
-            Conduites CdtToUp = (Conduites) entityManager.find(Conduites.class, idTmp);
+            Conduites CdtToUp = entityManager.find(Conduites.class, idTmp);
             int j = CdtToUp.getIdcdt();
-            CdtToUp = ((Conduites) entityManager.find(Conduites.class, j));
+            CdtToUp = entityManager.find(Conduites.class, j);
             entityManager.refresh(CdtToUp);
             Collection Cl2 = OpTechCollection(CdtToUp.getIdcdt());
             Lcdt2.add(CdtToUp.getNomcdt());
@@ -892,7 +892,7 @@ public class ConduiteMod {
             entityManager.getTransaction().begin();
         }
 
-        Conduites CdtToUp = (Conduites) entityManager.find(Conduites.class, CurrentCdt);
+        Conduites CdtToUp = entityManager.find(Conduites.class, CurrentCdt);
         entityManager.refresh(CdtToUp);
         Collection Cl = OpTechCollection(CdtToUp.getIdcdt());
         Lcdt.add(CdtToUp.getNomcdt());
@@ -912,7 +912,7 @@ public class ConduiteMod {
         }
         // An idTmp of 0 means no partner was found, and nothing is swapped.
         if (idTmp != 0) {
-            Conduites CdtToDown = (Conduites) entityManager.find(Conduites.class, idTmp);
+            Conduites CdtToDown = entityManager.find(Conduites.class, idTmp);
             entityManager.refresh(CdtToDown);
             Collection Cl2 = OpTechCollection(CdtToDown.getIdcdt());
             Lcdt2.add(CdtToDown.getNomcdt());
@@ -984,10 +984,10 @@ public class ConduiteMod {
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
         }
-        Conduites CdtP = (Conduites) entityManager.find(Conduites.class, idcdt);
+        Conduites CdtP = entityManager.find(Conduites.class, idcdt);
         entityManager.refresh(CdtP);
         CdtP.setNomcdt(Lcdt.get(0).toString());
-        CdtP.setParcelle((Parcelle) entityManager.find(Parcelle.class, Tool.SetAsA_Int(Lcdt.get(1).toString())));
+        CdtP.setParcelle(entityManager.find(Parcelle.class, Tool.SetAsA_Int(Lcdt.get(1).toString())));
         CdtP.setIdculture(Tool.SetAsA_Int(Lcdt.get(2).toString()));
         // A null Salairehoraire or Dosep in the list leaves the target's current value in place.
         if (Lcdt.get(3) != null) {
@@ -1014,7 +1014,7 @@ public class ConduiteMod {
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
         }
-        Conduites CdtP = (Conduites) entityManager.find(Conduites.class, idcdt);
+        Conduites CdtP = entityManager.find(Conduites.class, idcdt);
         entityManager.refresh(CdtP);
         CdtP.setProfondeurtravsol(travailSol);
 
@@ -1038,7 +1038,7 @@ public class ConduiteMod {
             if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
                 entityManager.getTransaction().begin();
             }
-            Result.setConduites(((Conduites) entityManager.find(Conduites.class, idcdt)));
+            Result.setConduites(entityManager.find(Conduites.class, idcdt));
             entityManager.merge(Result);
             entityManager.getTransaction().commit();
         }
@@ -1046,7 +1046,7 @@ public class ConduiteMod {
             if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
                 entityManager.getTransaction().begin();
             }
-            Result.setConduites((Conduites) entityManager.find(Conduites.class, OldIdCdt));
+            Result.setConduites(entityManager.find(Conduites.class, OldIdCdt));
             entityManager.merge(Result);
             entityManager.getTransaction().commit();
             entityManager.getTransaction().begin();
@@ -1066,9 +1066,9 @@ public class ConduiteMod {
         }
 
         for (Technicaloperations T : OpList) {
-            Technicaloperations Tmp = (Technicaloperations) entityManager.find(Technicaloperations.class, T.getIdtechop());
+            Technicaloperations Tmp = entityManager.find(Technicaloperations.class, T.getIdtechop());
             entityManager.refresh(Tmp);
-            Conduites CdtP = (Conduites) entityManager.find(Conduites.class, idcdt);
+            Conduites CdtP = entityManager.find(Conduites.class, idcdt);
             entityManager.refresh(CdtP);
             Tmp.setConduites(CdtP);
             entityManager.merge(Tmp);
@@ -1091,7 +1091,7 @@ public class ConduiteMod {
         List<Conduites> CdtView = entityManager.createNamedQuery("Conduites.findAll").getResultList();
 
         CdtView.clear();
-        CdtView.addAll(((Parcelle) entityManager.find(Parcelle.class, idParcelle)).getConduitesCollection());
+        CdtView.addAll(entityManager.find(Parcelle.class, idParcelle).getConduitesCollection());
 
         if (!CdtView.isEmpty()) {
             for (Conduites Cdt : CdtView) {
@@ -1126,7 +1126,7 @@ public class ConduiteMod {
         List<Conduites> CdtView = entityManager.createNamedQuery("Conduites.findAll").getResultList();
 
         CdtView.clear();
-        CdtView.addAll(((Parcelle) entityManager.find(Parcelle.class, idParcelle)).getConduitesCollection());
+        CdtView.addAll(entityManager.find(Parcelle.class, idParcelle).getConduitesCollection());
 
         if (!CdtView.isEmpty()) {
             for (Conduites Cdt : CdtView) {
@@ -1191,7 +1191,7 @@ public class ConduiteMod {
         IndexCdt = getCdtIdDispo();
 
         Cdt.setIdcdt(IndexCdt);
-        Cdt.setParcelle((Parcelle) entityManager.find(Parcelle.class, IdParcelle));
+        Cdt.setParcelle(entityManager.find(Parcelle.class, IdParcelle));
         Cdt.setIdculture(Idcult);
 
         entityManager.persist(Cdt);
@@ -1406,7 +1406,7 @@ public class ConduiteMod {
      */
     public void SaveResultCdt(int Idcult, List<Object> DataResultsList) throws ParseException {
         EntityManager entityManager = emf.createEntityManager();
-        Conduites CdtToSave = (Conduites) entityManager.find(Conduites.class, Idcult);
+        Conduites CdtToSave = entityManager.find(Conduites.class, Idcult);
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
         }
@@ -1810,7 +1810,7 @@ public class ConduiteMod {
             for (Conduites Cdt : CdtDataView) {
                 entityManager.refresh(Cdt);
                 if (Cdt.getParcelle().getIdparcelle() == PlotId) {                    
-                    Parcelle Parc = ((Parcelle) entityManager.find(Parcelle.class, PlotId));
+                    Parcelle Parc = entityManager.find(Parcelle.class, PlotId);
                     entityManager.refresh(Parc);
                     Collection C = Parc.getConduitesCollection();
                     Tmp.clear();
@@ -1881,7 +1881,7 @@ public class ConduiteMod {
      */
     public Collection OpTechCollection(int Idcdt) {
         EntityManager entityManager = emf.createEntityManager();
-        Collection CdtCollect = ((Conduites) entityManager.find(Conduites.class, Idcdt)).getTechnicaloperationsCollection();
+        Collection CdtCollect = entityManager.find(Conduites.class, Idcdt).getTechnicaloperationsCollection();
         entityManager.clear();
         entityManager.close();
         return CdtCollect;

@@ -27,7 +27,7 @@ public class EngraisEquivMod {
             if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
             }
-            String CultureN = ((Crop)entityManager.find(Crop.class, IdCulture)).getAbreviation();
+            String CultureN = entityManager.find(Crop.class, IdCulture).getAbreviation();
             
             // Accented letters, hyphens and commas become the LIKE wildcard "%", so "blé" is
             // searched as "bl%" and matches however that character is stored.

@@ -86,7 +86,7 @@ public class ExportSystem {
         // The query returns a typed list that is cleared and then filled from the ilot's plots.
         List<Parcelle> ParcelleDataView = entityManager.createQuery("SELECT p FROM Parcelle p WHERE p.idparcelle = -1").getResultList();
         ParcelleDataView.clear();
-            ParcelleDataView.addAll(((Ilot) entityManager.find(Ilot.class, ilotId)).getParcelleCollection());
+            ParcelleDataView.addAll(entityManager.find(Ilot.class, ilotId).getParcelleCollection());
         DesktopPath = CurrentDir;
 
         String destFileName = DesktopPath + File.separator + "Exportsystem.xls";
@@ -1040,7 +1040,7 @@ private void InsertResultsData(Parcelle P,boolean redondancy,boolean AddLine){
                     DataList.put(9, ""+ o.getSowing().getMois());
                     DataList.put(10, "");
                     DataList.put(11, ""+ o.getSowing().getDensite());
-                    DataList.put(12, "" + ((Crop) entityManager.find(Crop.class, idCrop)).getUnitesemence());
+                    DataList.put(12, "" + entityManager.find(Crop.class, idCrop).getUnitesemence());
                     DataList.put(13, ""+ o.getSowing().getPrixsemencesparha());
                     DataList.put(14, ""+o.getSowing().getObjectifrdt());
                     DataList.put(15, ""+o.getSowing().getVariete());

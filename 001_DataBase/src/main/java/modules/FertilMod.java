@@ -272,7 +272,7 @@ public class FertilMod {
                     
                     }else{
                         if(idA != idB){
-                            p.setFertilizer1((Fertilizer)entityManager.find(Fertilizer.class, idA));
+                            p.setFertilizer1(entityManager.find(Fertilizer.class, idA));
                             entityManager.merge(p);
                             if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                                 entityManager.getTransaction().begin();}
@@ -426,7 +426,7 @@ public class FertilMod {
                     
                     }else{
                         if(idA != idB){
-                            t.getFertilization().setFertilizer1((Fertilizer)entityManager.find(Fertilizer.class, idA));
+                            t.getFertilization().setFertilizer1(entityManager.find(Fertilizer.class, idA));
                             entityManager.merge(t.getFertilization());
                             if (!Beans.isDesignTime() && !entityManager.getTransaction().isActive()) {
                                 entityManager.getTransaction().begin();}

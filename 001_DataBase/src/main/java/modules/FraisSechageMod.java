@@ -181,7 +181,7 @@ public class FraisSechageMod
         double NRJ_Sechage=0;
         double HumiRef=0;
         EntityManager entityManager = emf.createEntityManager();
-        Crop ThisCrop=(Crop)entityManager.find(Crop.class, idcrop);
+        Crop ThisCrop=entityManager.find(Crop.class, idcrop);
         boolean PriceHumiExist=false;
         try
         {

@@ -696,7 +696,7 @@ public class Indicator {
 		}
 
 		// With no family the sum stays 0, and 1.0/0 gives Infinity.
-		Indicateur = (double)(1.0/FcGlobal);
+		Indicateur = (1.0/FcGlobal);
 
 		entityManager.clear();
 		entityManager.close(); 
@@ -1037,7 +1037,7 @@ public class Indicator {
 		// 0.4375, for 2.1875.
 		if(dosecultTotale <= XRN  ){
 
-			Indicateur = ((double)(((doseapporteetotale - sommeazotevolat) * 0.0125) * Csol) * Cminwsol * Cmodeapport * Cirr);  
+			Indicateur = ((((doseapporteetotale - sommeazotevolat) * 0.0125) * Csol) * Cminwsol * Cmodeapport * Cirr);  
 		}else{
 
 			Indicateur = ((((doseapporteetotale - sommeazotevolat) * 0.0125)
@@ -1171,7 +1171,7 @@ public class Indicator {
 			Indicateur = 0; 
 		} 
 		else {
-			Indicateur = (double) (PEN / CENB);
+			Indicateur = (PEN / CENB);
 		}
 	 
 		return Indicateur;
@@ -1818,7 +1818,7 @@ public class Indicator {
 
 		// Example: Ax 2 and Ar 7 give 2, and the result is capped at 10. Ar 0 gives Infinity,
 		// which the cap turns into 10. Ax and Ar both 0 give NaN, which Math.min keeps.
-		Indicateur = (double) (7*Ax/Ar);
+		Indicateur = (7*Ax/Ar);
 		Indicateur = Math.min(10, Indicateur); 
 
 		entityManager.clear();

@@ -86,7 +86,7 @@ public class InterCropMod
       {
           EntityManager entityManager = emf.createEntityManager();
           // find returns null for an unknown id, and remove then fails.
-          Intermediatecrop IT = (Intermediatecrop) entityManager.find(Intermediatecrop.class,IdInterCrop);
+          Intermediatecrop IT = entityManager.find(Intermediatecrop.class,IdInterCrop);
             if (!Beans.isDesignTime()) 
             {
                 if (!entityManager.getTransaction().isActive()) {entityManager.getTransaction().begin();}
@@ -113,7 +113,7 @@ public class InterCropMod
         public int GetInterCropSemis(int IdInterCrop)
         {
           EntityManager entityManager = emf.createEntityManager();
-          Intermediatecrop IT = (Intermediatecrop) entityManager.find(Intermediatecrop.class,IdInterCrop);
+          Intermediatecrop IT = entityManager.find(Intermediatecrop.class,IdInterCrop);
           int IdSm=0;
           try
           {
@@ -133,7 +133,7 @@ public class InterCropMod
       public void AddInterCropSemis(int IdInterCrop,int Sm)
       {
           EntityManager entityManager = emf.createEntityManager();
-          Intermediatecrop IT= (Intermediatecrop) entityManager.find(Intermediatecrop.class,IdInterCrop);
+          Intermediatecrop IT= entityManager.find(Intermediatecrop.class,IdInterCrop);
             
           if (!Beans.isDesignTime()) 
             {
@@ -146,7 +146,7 @@ public class InterCropMod
           // find return null, which clears the link.
           try
           {
-            IT.setSowing((Sowing) entityManager.find(Sowing.class,Sm));
+            IT.setSowing(entityManager.find(Sowing.class,Sm));
 
             entityManager.getTransaction().commit();
           }
@@ -185,7 +185,7 @@ public class InterCropMod
       public void AddInterCropTillage(int IdInterCrop,int Tl)
       {
           EntityManager entityManager = emf.createEntityManager();
-          Intermediatecrop IT= (Intermediatecrop) entityManager.find(Intermediatecrop.class,IdInterCrop);
+          Intermediatecrop IT= entityManager.find(Intermediatecrop.class,IdInterCrop);
           Tillageintercrop Till= new Tillageintercrop();
 
             if (!Beans.isDesignTime()) 
@@ -195,7 +195,7 @@ public class InterCropMod
                         entityManager.getTransaction().begin();
                     }            
             }
-            Till.setTillage((Tillage) entityManager.find(Tillage.class,Tl));
+            Till.setTillage(entityManager.find(Tillage.class,Tl));
             Till.setIntermediatecrop(IT);
             entityManager.persist(Till);
             entityManager.getTransaction().commit();
@@ -205,7 +205,7 @@ public class InterCropMod
       public void AddInterCropTillage(int IdInterCrop,Tillage Tl)
       {
           EntityManager entityManager = emf.createEntityManager();
-          Intermediatecrop IT= (Intermediatecrop) entityManager.find(Intermediatecrop.class,IdInterCrop);
+          Intermediatecrop IT= entityManager.find(Intermediatecrop.class,IdInterCrop);
           Tillageintercrop Till= new Tillageintercrop();
 
             if (!Beans.isDesignTime()) 

@@ -118,10 +118,10 @@ public class IntermediateCalc {
 
         // All four finds use the same id in one entity manager, so they read the same managed
         // Crop.
-        DayPrecCult = ((Crop) entityManager.find(Crop.class, Crop1)).getJourprecoce();
-        MonthPrecCult = ((Crop) entityManager.find(Crop.class, Crop1)).getMoisprecoce();
-        DayLateCult = ((Crop) entityManager.find(Crop.class, Crop1)).getJourtardif();
-        MonthLateCult = ((Crop) entityManager.find(Crop.class, Crop1)).getMoistardif();
+        DayPrecCult = entityManager.find(Crop.class, Crop1).getJourprecoce();
+        MonthPrecCult = entityManager.find(Crop.class, Crop1).getMoisprecoce();
+        DayLateCult = entityManager.find(Crop.class, Crop1).getJourtardif();
+        MonthLateCult = entityManager.find(Crop.class, Crop1).getMoistardif();
 
         //CALCUL DES PRECOCITE (PRECOCE/ NORMALE / TARDIVE)
         if (Tool.FirstDateIsEarly(DaySemi, MonthSemi, DayPrecCult, MonthPrecCult)) {
@@ -170,8 +170,8 @@ public class IntermediateCalc {
                 // stays 0 and Culture keeps its initial value.
                 int Id_Intercrop = ItkModule.getId_TillageSowingHarv(IdCdt, 7); //id de l'interculture
                 if (Id_Intercrop != 0) {
-                    idCult = ((Intermediatecrop) entityManager.find(Intermediatecrop.class, Id_Intercrop)).getCrop().getIdcult();
-                    Culture = ((Intermediatecrop) entityManager.find(Intermediatecrop.class, Id_Intercrop)).getCrop().getName();
+                    idCult = entityManager.find(Intermediatecrop.class, Id_Intercrop).getCrop().getIdcult();
+                    Culture = entityManager.find(Intermediatecrop.class, Id_Intercrop).getCrop().getName();
                 }
 
             }
@@ -187,7 +187,7 @@ public class IntermediateCalc {
                 try {
 
                     IndexSowing = ItkModule.getId_TillageSowingHarv(IdCdt, 5);
-                    Sowing Sw = ((Sowing) entityManager.find(Sowing.class, IndexSowing));
+                    Sowing Sw = entityManager.find(Sowing.class, IndexSowing);
                     DaySemi = Sw.getJour();
                     monthSemi = Sw.getMois();
                     Sw = null;
@@ -202,7 +202,7 @@ public class IntermediateCalc {
                 //DATE SEMIS POUR INTER-CULTURE
                 try {
                     IndexSowing = ItkModule.getId_TillageSowingHarv(IdCdt, 8);
-                    Sowing Sw = ((Sowing) entityManager.find(Sowing.class, IndexSowing));
+                    Sowing Sw = entityManager.find(Sowing.class, IndexSowing);
                     DaySemi = Sw.getJour();
                     monthSemi = Sw.getMois();
                     Sw = null;
@@ -226,7 +226,7 @@ public class IntermediateCalc {
                     //RECUPERATION DE LA DATE DE SEMIS DE LA CULTURE PRINCIPALE
                     try {
                         IndexSowing = ItkModule.getId_TillageSowingHarv(IdCdt, 5);
-                        Sowing Sw = ((Sowing) entityManager.find(Sowing.class, IndexSowing));
+                        Sowing Sw = entityManager.find(Sowing.class, IndexSowing);
                         DayDestruct = Sw.getJour();
                         MonthDestruct = Sw.getMois();
 
@@ -245,7 +245,7 @@ public class IntermediateCalc {
                 try {
                     harvestId = ItkModule.getId_TillageSowingHarv(IdCdt, 6);
                     ItkModule = null;
-                    Harvesting hrv = (((Harvesting) entityManager.find(Harvesting.class, harvestId)));
+                    Harvesting hrv = (entityManager.find(Harvesting.class, harvestId));
                     // A missing harvest row makes the window run to 31-12 and sets MsgOption to
                     // 201. A NullPointerException instead leaves both values at 0, which closes
                     // the window.
@@ -283,7 +283,7 @@ public class IntermediateCalc {
                         String CultAbrev = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
 
                         try {
-                            CultAbrev = ((Crop) entityManager.find(Crop.class, idCult)).getAbreviation();
+                            CultAbrev = entityManager.find(Crop.class, idCult).getAbreviation();
 
                         } catch (NullPointerException ex) {
                             CultAbrev = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
@@ -298,7 +298,7 @@ public class IntermediateCalc {
                     }
 
                     //LE TAUX DE RECOUVREMENT DE SOL POUR LA CULTURE EST RECUPERE
-                    Couverturedesol Cv = (Couverturedesol) entityManager.find(Couverturedesol.class, IdCouverture);
+                    Couverturedesol Cv = entityManager.find(Couverturedesol.class, IdCouverture);
                     // A missing record, including IdCouverture 0, throws here and leaves the rate
                     // at 0.
                     CouvSol = Cv.getTauxdecouverture();
@@ -316,7 +316,7 @@ public class IntermediateCalc {
                 String DevResidus = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
 
                 //1) DETERMINE L'ID DE LA CONDUITE PREC.
-                prevIdCdt = GetRotation(((Conduites) entityManager.find(Conduites.class, IdCdt)).getParcelle().getIdparcelle(), IdCdt);
+                prevIdCdt = GetRotation(entityManager.find(Conduites.class, IdCdt).getParcelle().getIdparcelle(), IdCdt);
 
                 if (prevIdCdt != IdCdt) {
                     //2) EN FONCTION DE CET ID, RECUPEARTION DES OPERATIONS TECH.
@@ -327,7 +327,7 @@ public class IntermediateCalc {
                         // the previous conduite's operations.
                         List<Technicaloperations> OpTechnique = entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT T FROM TECHNICALOPERATIONS T WHERE T.IDTECHOP =-1")).getResultList();
                         OpTechnique.clear();
-                        OpTechnique.addAll(((Conduites) entityManager.find(Conduites.class, prevIdCdt)).getTechnicaloperationsCollection());
+                        OpTechnique.addAll(entityManager.find(Conduites.class, prevIdCdt).getTechnicaloperationsCollection());
                         // The last harvest with non-null residues in the collection's iteration
                         // order decides the residue mode.
                         for (Technicaloperations T : OpTechnique) {
@@ -459,7 +459,7 @@ public class IntermediateCalc {
             CouvSolMod Cvs = new CouvSolMod();
             int IdCouverture = Cvs.GetIdCouvSol(idCult, Culture, jourinter, monthinter, procosite);
 
-            Couverturedesol Cv = (Couverturedesol) entityManager.find(Couverturedesol.class, IdCouverture);
+            Couverturedesol Cv = entityManager.find(Couverturedesol.class, IdCouverture);
             CouvSol = Cv.getTauxdecouverture();
 
             Cv = null;
@@ -507,7 +507,7 @@ public class IntermediateCalc {
                 // If the conduite info is missing, the type falls back to 1, and ClimatiquePeriod
                 // keeps its initial value.
                 IDInfoConduite = infoConduitMod.GetinfoCdtByIdCdt(Idcdt);
-                InfoConduite = (Dataconduite) entityManager.find(Dataconduite.class, IDInfoConduite);
+                InfoConduite = entityManager.find(Dataconduite.class, IDInfoConduite);
                 ClimatTyp = InfoConduite.getClimattype();
                 ClimatiquePeriod = InfoConduite.getClimatperiod();
             } catch (NullPointerException rex) {
@@ -528,7 +528,7 @@ public class IntermediateCalc {
             }
 
             //RECUPERE LA STATION
-            Stationmeteo St = (Stationmeteo) entityManager.find(Stationmeteo.class, IdStation);
+            Stationmeteo St = entityManager.find(Stationmeteo.class, IdStation);
 
              //UTILISE LES DONNEE METEO DIRECTEMENT 
             List<Meteo> MeteoDataView = entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT M FROM METEO M WHERE M.ID = -1")).getResultList();
@@ -3030,7 +3030,7 @@ public class IntermediateCalc {
         double SurfaceTT = 0.0;
         int countMactAct = 0; //Entree : nombre de matieres actives entrant dans la formulation
         List ConcList = DetIphy.GetListeConcentrationMatActive(IndexPestApp);
-        Pesticideapp IphyApp = (Pesticideapp) entityManager.find(Pesticideapp.class, IndexPestApp);
+        Pesticideapp IphyApp = entityManager.find(Pesticideapp.class, IndexPestApp);
         countMactAct = DetIphy.GetMatActiveCount(IphyApp.getPesticide().getIdpest());
         //Nouvelle lecture si la liste des concentrations est vide
         if (ConcList.isEmpty() && countMactAct > 0) {
@@ -3089,7 +3089,7 @@ public class IntermediateCalc {
         int IdIhy = 0;
 
         //Application d'herbicide a partir de son id
-        Herbicideintercropapp HerbiApp = (Herbicideintercropapp) entityManager.find(Herbicideintercropapp.class, IndexPestApp);
+        Herbicideintercropapp HerbiApp = entityManager.find(Herbicideintercropapp.class, IndexPestApp);
         IdIhy = HerbiApp.getIdpest().getIdpest();
 
         countMactAct = DetIphy.GetMatActiveCount(IdIhy);
@@ -3144,7 +3144,7 @@ public class IntermediateCalc {
     public double GetValueCENProdBio(int IndexProdBio) {
         EntityManager entityManager = emf.createEntityManager();
         double CENProdBio = 0.0; //Sortie
-        Produitbioapp ProdBioApp = (Produitbioapp) entityManager.find(Produitbioapp.class, IndexProdBio);
+        Produitbioapp ProdBioApp = entityManager.find(Produitbioapp.class, IndexProdBio);
         entityManager.clear();
         entityManager.close();
         return CENProdBio;
@@ -3155,7 +3155,7 @@ public class IntermediateCalc {
         EntityManager entityManager = emf.createEntityManager();
         double CENFertil = 0.0; //Sortie
         double Coefenerg = 0.0;
-        Fertilization FertilApp = (Fertilization) entityManager.find(Fertilization.class, IndexFertilization);
+        Fertilization FertilApp = entityManager.find(Fertilization.class, IndexFertilization);
         try {
             Coefenerg = FertilApp.getFertilizer1().getCoefenerg();
         } catch (NullPointerException rex) {
@@ -3172,7 +3172,7 @@ public class IntermediateCalc {
         EntityManager entityManager = emf.createEntityManager();
         VarsGlobalMod VarsGlobal = new VarsGlobalMod();
         double CENirrig = 0.0; //Sortie
-        Irrigation IrrigApp = (Irrigation) entityManager.find(Irrigation.class, IndexIrrig);
+        Irrigation IrrigApp = entityManager.find(Irrigation.class, IndexIrrig);
 
         CENirrig = IrrigApp.getQuantite() * VarsGlobal.CoutEnergieEau * IrrigApp.getFrequence();
 
@@ -3187,7 +3187,7 @@ public class IntermediateCalc {
         double Somme = 0.0;
         AxArMod AxMod = new AxArMod();
         EntityManager entityManager = emf.createEntityManager();
-        Conduites Cdt = (Conduites) entityManager.find(Conduites.class, Idcdt);
+        Conduites Cdt = entityManager.find(Conduites.class, Idcdt);
         //Retrouver l'AX de la conduite
         if (!Cdt.getTechnicaloperationsCollection().isEmpty()) {
             //On isole la liste des operations de cette conduite
@@ -3211,7 +3211,7 @@ public class IntermediateCalc {
                 //Produits fertilisants non mineraux
                 if (Op.getFertilization() != null) {
                     if (Op.getFertilization().getFertilizer1() != null) {
-                        Fertilizer Fert = (Fertilizer) Op.getFertilization().getFertilizer1();
+                        Fertilizer Fert = Op.getFertilization().getFertilizer1();
                         // Only the exact value "non" counts as non-mineral.
                         if (Fert.getMineral().equals("non")) {
                             // Dose times frequency is divided by 1000: Ax 50, dose 20000 and
@@ -3257,7 +3257,7 @@ public class IntermediateCalc {
     //Conduite precedente dans la rotation de la parcelle
     public int GetRotation(int IdParcelle, int IdCdt) {
         EntityManager entityManager = emf.createEntityManager();
-        Parcelle Plot = (Parcelle) entityManager.find(Parcelle.class, IdParcelle);
+        Parcelle Plot = entityManager.find(Parcelle.class, IdParcelle);
         // The rows of this query are discarded by clear(); it only supplies the list that receives
         // the plot's conduites.
         List<Conduites> CdtView = entityManager.createQuery("SELECT c FROM Conduites c WHERE c.idcdt = -1").getResultList();
@@ -3275,7 +3275,7 @@ public class IntermediateCalc {
 
             //Chercher la conduite precedente
 
-            Conduites Cdt = (Conduites) CdtView.get(0);
+            Conduites Cdt = CdtView.get(0);
             IdTempCdt = Cdt.getIdcdt();
             Count = CdtView.size();
             // A plot whose only conduite is IdCdt returns IdCdt, so a one-crop rotation is its own
@@ -3285,7 +3285,7 @@ public class IntermediateCalc {
                 RotationNbr = CdtView.size();
                 RotationNbr--;
                 try {
-                    Conduites c = (Conduites) CdtView.get(RotationNbr);
+                    Conduites c = CdtView.get(RotationNbr);
                     PrevRotation = c.getIdcdt();
                     
                 } catch (NullPointerException rex) {
@@ -3294,7 +3294,7 @@ public class IntermediateCalc {
             } else {
                 Count = CdtView.size();
                 Count--;
-                Cdt = (Conduites) CdtView.get(Count);
+                Cdt = CdtView.get(Count);
                 IdTempCdt = Cdt.getIdcdt();
                 //Trouver la position de la conduite recherchee
                 Count = 0;
@@ -3314,7 +3314,7 @@ public class IntermediateCalc {
                     }
                     // Count equals the list size after the loop, so a first conduite wraps to the
                     // last index.
-                    Conduites c = (Conduites) CdtView.get(RotationNbr);
+                    Conduites c = CdtView.get(RotationNbr);
                     PrevRotation = c.getIdcdt();
                 } catch (NullPointerException rex) {
                     PrevRotation = Count;
@@ -3392,7 +3392,7 @@ public class IntermediateCalc {
         int ClassClay = 0;
         int ClassLimestone = 0;
         try {
-            ClayValue = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getRealclay();
+            ClayValue = entityManager.find(Parcelle.class, IdParcelle).getSoil().getRealclay();
             ClassClay = ArMod.GetClayCl(ClayValue);
         } catch (NullPointerException rex) {
             //Si la teneur en argile est absente
@@ -3401,7 +3401,7 @@ public class IntermediateCalc {
         }
 
         try {
-            LimestoneValue = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getReallimestone();
+            LimestoneValue = entityManager.find(Parcelle.class, IdParcelle).getSoil().getReallimestone();
             ClassLimestone = ArMod.GetLimestoneCl(LimestoneValue);
         } catch (NullPointerException rex) {
             LimestoneValue = 0.0;

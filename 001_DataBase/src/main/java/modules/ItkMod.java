@@ -61,7 +61,7 @@ public class ItkMod {
 
         //add the technical operations of the crop
         if (idCdt != 0) {
-            Conduites Cdt = (Conduites) em.find(Conduites.class, idCdt);
+            Conduites Cdt = em.find(Conduites.class, idCdt);
             if (Cdt != null) {
                 // refresh reloads the conduite from the database, so the collection includes rows
                 // written through other EntityManagers; every method here uses its own.
@@ -150,38 +150,38 @@ public class ItkMod {
         OpTec.setIdtechop(IdCurrentOp);
         // em.find returns null for an unknown id, and the operation is then stored with no
         // conduite. Likewise each case below links null when Id names no row.
-        OpTec.setConduites((Conduites) em.find(Conduites.class,
+        OpTec.setConduites(em.find(Conduites.class,
                                                IdCurrentCdt));
         // Codes outside 1-8 store an operation linked only to the conduite.
         switch (OrderNumbOp) {
         case 1:
-            OpTec.setPesticideapp((Pesticideapp) em.find(Pesticideapp.class,
+            OpTec.setPesticideapp(em.find(Pesticideapp.class,
                                                          Id));
             break;
         case 2:
-            OpTec.setIrrigation((Irrigation) em.find(Irrigation.class,
+            OpTec.setIrrigation(em.find(Irrigation.class,
                                                      Id));
             break;
         case 3:
             // refresh reloads the fertilization's state from the database before it is linked.
-            em.refresh((Fertilization) em.find(Fertilization.class, Id));
-            OpTec.setFertilization((Fertilization) em.find(Fertilization.class,
+            em.refresh(em.find(Fertilization.class, Id));
+            OpTec.setFertilization(em.find(Fertilization.class,
                                                            Id));
             break;
         case 4:
-            OpTec.setTillage((Tillage) em.find(Tillage.class, Id));
+            OpTec.setTillage(em.find(Tillage.class, Id));
             break;
         case 5:
-            OpTec.setSowing((Sowing) em.find(Sowing.class, Id));
+            OpTec.setSowing(em.find(Sowing.class, Id));
             break;
         case 6:
-            OpTec.setHarvesting((Harvesting) em.find(Harvesting.class, Id));
+            OpTec.setHarvesting(em.find(Harvesting.class, Id));
             break;
         case 7:
-            OpTec.setIntermediatecrop((Intermediatecrop) em.find(Intermediatecrop.class, Id));
+            OpTec.setIntermediatecrop(em.find(Intermediatecrop.class, Id));
             break;
         case 8:
-            OpTec.setProduitbioapp((Produitbioapp) em.find(Produitbioapp.class,
+            OpTec.setProduitbioapp(em.find(Produitbioapp.class,
                                          Id));
             break;
         default:
@@ -233,36 +233,36 @@ public class ItkMod {
         // new operation.
         int IdCurrentOp = getOpIdDispo();
         OpTec.setIdtechop(IdCurrentOp);
-        OpTec.setConduites((Conduites) em.find(Conduites.class,
+        OpTec.setConduites(em.find(Conduites.class,
                                                IdCurrentCdt));
         switch (OrderNumbOp) {
         case 1:
-            OpTec.setPesticideapp((Pesticideapp) em.find(Pesticideapp.class,
+            OpTec.setPesticideapp(em.find(Pesticideapp.class,
                                                          Id));
             break;
         case 2:
-            OpTec.setIrrigation((Irrigation) em.find(Irrigation.class,
+            OpTec.setIrrigation(em.find(Irrigation.class,
                                                      Id));
             break;
         case 3:
-            em.refresh((Fertilization) em.find(Fertilization.class, Id));
-            OpTec.setFertilization((Fertilization) em.find(Fertilization.class,
+            em.refresh(em.find(Fertilization.class, Id));
+            OpTec.setFertilization(em.find(Fertilization.class,
                                                            Id));
             break;
         case 4:
-            OpTec.setTillage((Tillage) em.find(Tillage.class, Id));
+            OpTec.setTillage(em.find(Tillage.class, Id));
             break;
         case 5:
-            OpTec.setSowing((Sowing) em.find(Sowing.class, Id));
+            OpTec.setSowing(em.find(Sowing.class, Id));
             break;
         case 6:
-            OpTec.setHarvesting((Harvesting) em.find(Harvesting.class, Id));
+            OpTec.setHarvesting(em.find(Harvesting.class, Id));
             break;
         case 7:
-            OpTec.setIntermediatecrop((Intermediatecrop) em.find(Intermediatecrop.class, Id));
+            OpTec.setIntermediatecrop(em.find(Intermediatecrop.class, Id));
             break;
         case 8:
-            OpTec.setProduitbioapp((Produitbioapp) em.find(Produitbioapp.class,
+            OpTec.setProduitbioapp(em.find(Produitbioapp.class,
                                          Id));
             break;
         default:
@@ -295,7 +295,7 @@ public class ItkMod {
         EntityManager em = emf.createEntityManager();
         // IdCurrentCdt must name an existing conduite; otherwise find returns null and the next
         // call fails.
-        Conduites Cdt = (Conduites) em.find(Conduites.class, IdCurrentCdt);
+        Conduites Cdt = em.find(Conduites.class, IdCurrentCdt);
         Collection Cl = Cdt.getTechnicaloperationsCollection();
         List<Technicaloperations> MyListOp
         = em.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT C FROM CONDUITES C WHERE C.IDCDT = -1")).getResultList();
@@ -508,7 +508,7 @@ public class ItkMod {
         while (!IdSet) {
             try {
                 Technicaloperations Op =
-                    (Technicaloperations) em.find(Technicaloperations.class,
+                    em.find(Technicaloperations.class,
                                                   i);
                 id = Op.getIdtechop().intValue();
                 i++;

@@ -69,59 +69,59 @@ public class LasyTools {
     public String GetMsg(String ProcesName, int option) {
         // This is the value returned whenever no case below assigns msg.
         String msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
-        int ProcessNumber = (int) 0;
+        int ProcessNumber = 0;
         // An entry's position in this list is the case number used by the switch below. Inserting
         // or removing an entry in the middle shifts every later case onto the wrong indicator, so
         // new entries go at the end.
         List<Object> ProcessList = new ArrayList();
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CT")); //0
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NP"));//1
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CO")); //2
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CM")); //3
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PB")); //4
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AD")); //5
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("QS"));//6
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MSN"));//7
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IND"));//8        
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DFC"));//9
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TVTE"));//10
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TOX"));//11
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUTEA"));//12
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CEN"));//13
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DMEAU"));//14
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EEN"));//15
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MN2OB"));//16
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MN2O"));//17
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTF"));//18
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTH"));//19
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTI"));//20
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTREG"));//21
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UHSL"));//22
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MSO"));//23
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("QAP"));//24
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PSPH"));//25
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IRRC"));//26
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IPHY"));//27
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MPNO3B"));//28
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MPNO3"));//29
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EMP"));//30
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MNH3B"));//31
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MNH3"));//32
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAP"));//33
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAK"));//34
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAN"));//35
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("RIP"));//36
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("RIK"));//37
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EPI"));//38
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SENS"));//39
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FMP"));//40
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FMPMO"));//41
-        ProcessList.add((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CIC"));//42
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CT")); //0
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NP"));//1
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CO")); //2
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CM")); //3
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PB")); //4
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AD")); //5
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("QS"));//6
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MSN"));//7
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IND"));//8        
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DFC"));//9
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TVTE"));//10
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TOX"));//11
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUTEA"));//12
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CEN"));//13
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DMEAU"));//14
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EEN"));//15
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MN2OB"));//16
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MN2O"));//17
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTF"));//18
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTH"));//19
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTI"));//20
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IFTREG"));//21
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UHSL"));//22
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MSO"));//23
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("QAP"));//24
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PSPH"));//25
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IRRC"));//26
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("IPHY"));//27
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MPNO3B"));//28
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MPNO3"));//29
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EMP"));//30
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MNH3B"));//31
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MNH3"));//32
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAP"));//33
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAK"));//34
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BCAN"));//35
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("RIP"));//36
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("RIK"));//37
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("EPI"));//38
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SENS"));//39
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FMP"));//40
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FMPMO"));//41
+        ProcessList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CIC"));//42
         
         // indexOf compares with equals, so ProcesName must match the bundle text exactly,
         // including case. If two keys resolve to the same text, the first one wins. A name that is
         // not in the list gives -1, which no case handles.
-        ProcessNumber = ((int) ProcessList.indexOf(ProcesName));
+        ProcessNumber = ProcessList.indexOf(ProcesName);
         
         // Indices with no case here fall through with msg unchanged. These are CT, IND, TVTE, CEN,
         // EEN, UHSL, MSO, MPNO3B, MPNO3, MNH3, the BCA/RI entries, EPI and CIC. MSN, DFC and DMEAU
@@ -132,20 +132,20 @@ public class LasyTools {
             case 1: // NP
                 switch (option) {
                     case 1: // PAS DE DONNÉES UNITÉ COMPTATBLE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 11: 
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
                         break;
                 }
                 break;
             case 2: // CO
                 switch (option) {
                     case 1: // PAS DE DONNÉES UNITÉ COMPTATBLE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 11: 
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
                         break;
                 }
                 break;
@@ -154,40 +154,40 @@ public class LasyTools {
             case 3: // CM
                 switch (option) {
                     case 1: // PAS DE DONNÉES UNITÉ COMPTATBLE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'HEURES DE MAIN D'ŒUVRE OCCASIONNELLE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: //PAS D'OUTIL POUR LA RÉCOLTE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LA RÉCOLTE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LA RÉCOLTE");
                         break;
                     case 3: //Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'TRAVAIL DU SOL' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'TRAVAIL DU SOL' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 4: //PAS D'OUTIL POUR LE SEMI
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LE SEMI");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LE SEMI");
                         break;
                     case 5: //Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'FERTILISATION' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'FERTILISATION' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 6: //Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'PESTICIDE' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'PESTICIDE' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 7:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'LUTTE BIOLOGIQUE' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'LUTTE BIOLOGIQUE' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 8://PAS D'OUTIL SEMI CULTURE INTERMÉDIAIRE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LE SEMI DANS L'INTERFACE 'CULTURE INTERMÉDIAIRE'");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN OUTIL DÉFINI POUR LE SEMI DANS L'INTERFACE 'CULTURE INTERMÉDIAIRE'");
                         break;
                     case 9: //Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UN APPORT EN HERBICIDE DE L'INTERFACE 'CULTURE INTERMÉDIAIRE' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UN APPORT EN HERBICIDE DE L'INTERFACE 'CULTURE INTERMÉDIAIRE' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 10://Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE ->TRAVAIL DU SOL<- DE L'INTERFACE 'CULTURE INTERMÉDIAIRE' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE ->TRAVAIL DU SOL<- DE L'INTERFACE 'CULTURE INTERMÉDIAIRE' NE CONTIENT PAS D'OUTIL");
                         break;
                     case 11:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MONTANT D'AIDES SPÉCIFIQUES NON DÉFINI");
                         break;
                     case 12://Outils non trouvé dans la bas lazy
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'IRRIGATION' NE CONTIENT PAS D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("UNE OPÉRATION DE L'INTERFACE 'IRRIGATION' NE CONTIENT PAS D'OUTIL");
                         break;
                     }
                 break;
@@ -197,27 +197,27 @@ public class LasyTools {
             case 4: // PB
                 switch (option) {
                     case 1: //pourcentage non renseigné
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE TAUX DE COUVERTURE DE LA CULTURE ASSOCIÉE À CETTE CONDUITE N'EST PAS DÉFINI!");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE TAUX DE COUVERTURE DE LA CULTURE ASSOCIÉE À CETTE CONDUITE N'EST PAS DÉFINI!");
                         break;
                     case 2: //Le pourcentage est à zéro
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : LE TAUX DE COUVERTURE DE LA CULTURE ASSOCIÉE À CETTE CONDUITE EST À ZÉRO");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : LE TAUX DE COUVERTURE DE LA CULTURE ASSOCIÉE À CETTE CONDUITE EST À ZÉRO");
                         break;
                     case 12: // PAS DE RÉCOLTE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
                         break; 
                     }
                 break;
             case 5: // AD
                 switch (option) {
                     case 1: 
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LES DONNÉES D'IRRIGATION NÉCESSAIRES AU CALCUL DE CET INDICATEUR SONT MANQUANTES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LES DONNÉES D'IRRIGATION NÉCESSAIRES AU CALCUL DE CET INDICATEUR SONT MANQUANTES");
                     break;
                 }
                 break;
             case 6: // QS
                 switch (option) {
                     case 3:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER TOUTES LES DOSES POUR VOS HERBICIDES");  
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER TOUTES LES DOSES POUR VOS HERBICIDES");  
                     break;   
                     }
                 break;
@@ -239,35 +239,35 @@ public class LasyTools {
             case 11: // TOX
                 switch (option) { 
                     case 1: //ARBRE PESTICIDES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;  
                     case 2: //ARBRE PESTICIDES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;  
                     case 3: //ARBRE PESTICIDES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE RECOMMANDÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE RECOMMANDÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;  
                     case 4: //ARBRE PESTICIDES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER 'LA CLASSE TNX' DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER 'LA CLASSE TNX' DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;  
                     case 5: //ARBRE PESTICIDES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VOS APPORTS NE CONTIENNENT PAS DES PESTICIDES DE CLASSE TNX");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VOS APPORTS NE CONTIENNENT PAS DES PESTICIDES DE CLASSE TNX");
                         break;  
                 }
                 break;
             case 12: // AUTEA
                 switch (option) {
                     case 2:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
                     break;
                     case 3:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CAILLOUX N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CAILLOUX N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                     break; 
                     case 4:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA QUANTITÉ D'ARGILE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA QUANTITÉ D'ARGILE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                     break;  
                     case 5:
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA QUANTITÉ CALCAIRE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA QUANTITÉ CALCAIRE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                     break;
                 }
                 break;      
@@ -284,37 +284,37 @@ public class LasyTools {
             case 16: // MN2OB
                 switch (option) {    
                     case 1: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'H' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'H' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break;
                     case 2: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RU' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RU' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break;
                     case 3: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'VM' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'VM' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break;
                     case 4: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RAR' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RAR' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break; 
                     case 5: // ANNEE ROTATION MANQUANT
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'ANNÉES DE ROTATION N'EST PAS RENSEIGNÉE. PAR DÉFAUT, LE CALCUL EST EFFECTUÉ SUR UNE ANNÉE DE ROTATION");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE NOMBRE D'ANNÉES DE ROTATION N'EST PAS RENSEIGNÉE. PAR DÉFAUT, LE CALCUL EST EFFECTUÉ SUR UNE ANNÉE DE ROTATION");
                         break;
                     case 6: // PAS D'OPÉRATION DE FERTILISATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
                         break; 
                     case 7: // PAS D'IRRIGATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN APPORT D'IRRIGATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN APPORT D'IRRIGATION POUR CE CALCUL");
                         break;     
                     case 11: // PAS DE CALCAIRE NI D'ARGILE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE ET LE POURCENTAGE D'ARGILE NE SONT PAS DÉFINI POUR CE TYPE DE SOL. LE CALCUL N'A PAS ÉTÉ EFFECTUÉ AVEC LES CONDITIONS REQUISES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE ET LE POURCENTAGE D'ARGILE NE SONT PAS DÉFINI POUR CE TYPE DE SOL. LE CALCUL N'A PAS ÉTÉ EFFECTUÉ AVEC LES CONDITIONS REQUISES");
                         break; 
                     case 12: // PAS DE RÉCOLTE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
                         break;
                     case 13: // PAS DE TYPE DE SOL
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LE TYPE DE SOL POUR CETTE PARCELLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LE TYPE DE SOL POUR CETTE PARCELLE");
                         break;
                     case 14: // PAS DE FAMILLE DE CULTURE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LA FAMILLE DE LA CULTURE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LA FAMILLE DE LA CULTURE");
                         break;
                     }
                 break;
@@ -324,43 +324,43 @@ public class LasyTools {
                     // Unlike MN2OB, the texts here say H defaults to 1 and RAR defaults to 0.
                     // Option 7 is worded as a remark rather than a warning.
                     case 1: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'H' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. PAR DÉFAUT SA VALEUR EST FIXÉ À 1");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'H' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. PAR DÉFAUT SA VALEUR EST FIXÉ À 1");
                         break;
                     case 2: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RU' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RU' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break;
                     case 3: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'VM' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'VM' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. CALCUL DE LA VARIABLE INTERMÉDAIRE LP IMPOSSIBLE");
                         break;
                     case 4: // TYPE DE SOL UNDEFINED
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RAR' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. PAR DÉFAUT SA VALEUR EST FIXÉ À 0");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA VALEUR 'RAR' N'EST PAS RENSEIGNÉE POUR CE TYPE DE SOL. PAR DÉFAUT SA VALEUR EST FIXÉ À 0");
                         break; 
                     case 5: // ANNEE ROTATION MANQUANT
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOMBRE D'ANNÉES DE ROTATION N'EST PAS RENSEIGNÉE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOMBRE D'ANNÉES DE ROTATION N'EST PAS RENSEIGNÉE");
                         break;
                     case 6: // PAS D'OPÉRATION DE FERTILISATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
                         break; 
                     case 7: // PAS D'IRRIGATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("REMARQUE : AUCUN APPORT D'IRRIGATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("REMARQUE : AUCUN APPORT D'IRRIGATION POUR CE CALCUL");
                         break; 
                     case 8: // PAS DE CAILLOUX
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CAILLOUX N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CAILLOUX N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                         break;  
                     case 9: // PAS D'ARGILE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE D'ARGILE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE D'ARGILE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                         break;
                     case 10: // PAS DE CALCAIRE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE N'EST PAS DÉFINI POUR CE TYPE DE SOL");
                         break;
                     case 11: // PAS DE CALCAIRE NI D'ARGILE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE ET LE POURCENTAGE D'ARGILE NE SONT PAS DÉFINI POUR CE TYPE DE SOL.LE CALCUL N'A PAS ÉTÉ EFFECTUÉ AVEC LES CONDITIONS REQUISES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE CALCAIRE ET LE POURCENTAGE D'ARGILE NE SONT PAS DÉFINI POUR CE TYPE DE SOL.LE CALCUL N'A PAS ÉTÉ EFFECTUÉ AVEC LES CONDITIONS REQUISES");
                         break; 
                     case 12: // PAS DE RÉCOLTE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : CETTE CONDUITE NE CONTIENT PAS D'OPÉRATION DE RÉCOLTE ");
                         break;
                     case 13: // PAS DE TYPE DE SOL
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LE TYPE DE SOL POUR CETTE PARCELLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ATTENTION : VEUILLEZ RENSEIGNER LE TYPE DE SOL POUR CETTE PARCELLE");
                         break;
                     }
                 break;
@@ -371,16 +371,16 @@ public class LasyTools {
             case 18: //CALCUL IFTF
                 switch (option) {    
                     case 1: // PAS DE DOSE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS DE SURFACE APPLIQUÉE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;
                     case 3: // DOSE DIFFERENTE DE ZERO
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;
                     case 4: // PAS QUANTITÉ
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN FONGICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN FONGICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
                         break;            
                     }
                 break; 
@@ -388,16 +388,16 @@ public class LasyTools {
             case 19: //CALCUL IFTH
                 switch (option) {    
                     case 1: // PAS DE DOSE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS DE SURFACE APPLIQUÉE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;
                     case 3: // DOSE DIFFERENTE DE ZERO
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;
                     case 5: // PAS QUANTITÉ
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN HERBICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN HERBICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
                         break;            
                     }
                 break;
@@ -405,16 +405,16 @@ public class LasyTools {
             case 20://CALCUL IFTI
             switch (option) {    
                     case 1: // PAS DE DOSE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS DE SURFACE APPLIQUÉE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;
                     case 3: // DOSE DIFFERENTE DE ZERO
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;
                     case 6: // PAS QUANTITÉ
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN INSECTICIDE ET MOLLUSCICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN INSECTICIDE ET MOLLUSCICIDE N’EST APPLIQUÉ DURANT CETTE CONDUITE");
                         break;            
                     }
                 break;
@@ -422,16 +422,16 @@ public class LasyTools {
             case 21: //CALCUL IFTR
                 switch (option) {    
                     case 1: // PAS DE DOSE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE HOMOLOGUÉE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS DE SURFACE APPLIQUÉE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LE POURCENTAGE DE LA SURFACE TRAITÉE N'A PAS ÉTÉ DÉFINI POUR CE CALCUL");
                         break;
                     case 3: // DOSE DIFFERENTE DE ZERO
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ VÉRIFIER LE DOSAGE DE VOS APPORTS EN PESTICIDES POUR CE CALCUL");
                         break;
                     case 7: // PAS QUANTITÉ
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RÉGULATEUR N’EST APPLIQUÉ DURANT CETTE CONDUITE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RÉGULATEUR N’EST APPLIQUÉ DURANT CETTE CONDUITE");
                         break;            
                     }
                 break;
@@ -440,13 +440,13 @@ public class LasyTools {
             case 24: // QAP
                 switch (option) {    
                     case 1: // PAS DE POURCENTAGE PHOSPHORE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE PHOSPHORE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE PHOSPHORE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS D'OP2ERATION FERTILISATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
                         break;
                     case 3: // PAS ID SOL
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ AJOUTER UN SOL À VOTRE PARCELLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ AJOUTER UN SOL À VOTRE PARCELLE");
                         break;           
                     }
                 break;
@@ -454,23 +454,23 @@ public class LasyTools {
             case 25: // PSPH
                 switch (option) {    
                     case 1: // PAS DE POURCENTAGE PHOSPHORE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE PHOSPHORE N'EST PAS DÉFINI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA DOSE PHOSPHORE N'EST PAS DÉFINI POUR CE CALCUL");
                         break;
                     case 2: // PAS D'OP2ERATION FERTILISATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
                         break;
                     case 3: // PAS ID SOL
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ AJOUTER UN SOL À VOTRE PARCELLE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ AJOUTER UN SOL À VOTRE PARCELLE");
                         break;           
                     }
                 break;
             case 26: // IRRC
                 switch (option) {    
                     case 1: // OPERATION IRRIGATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION D'IRRIGATION DÉTECTÉE POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION D'IRRIGATION DÉTECTÉE POUR CE CALCUL");
                         break;
                     case 2: // CONDITION PLOT
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE PÉRIODE CRITIQUE D'UTILISATION D'EAU DÉFINI POUR CET ÎLOT");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE PÉRIODE CRITIQUE D'UTILISATION D'EAU DÉFINI POUR CET ÎLOT");
                         break;
                     }
                 break;
@@ -478,18 +478,18 @@ public class LasyTools {
             case 27: // IPHY
                 switch (option) {    
                     case 1: 
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN APPORT EN PESTICIDE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN APPORT EN PESTICIDE");
                         break;
                     case 2: //PAS DE POURCENTAGE DE TRAITMENET
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PAS DE TRAITEMENT DE SURFACE DÉFINI POUR CETTE CONDUITE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PAS DE TRAITEMENT DE SURFACE DÉFINI POUR CETTE CONDUITE");
                         break;
                     // Options 200 and 201 produce the same sentence. Callers still pass different
                     // codes for the two crop kinds.
                     case 200: //PAS DE DATE DE SEMIS POUR LES LÉGUMES
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER LA DATE DE SEMI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER LA DATE DE SEMI POUR CE CALCUL");
                         break;
                     case 201: //PAS DE DATE DE SEMIS POUR LE MIS
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER LA DATE DE SEMI POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("VEUILLEZ RENSEIGNER LA DATE DE SEMI POUR CE CALCUL");
                         break;
                     }
                 break;
@@ -497,7 +497,7 @@ public class LasyTools {
             case 30: // EMP
                 switch (option) {    
                     case 1: 
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN PASSAGE D'OUTIL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN PASSAGE D'OUTIL");
                         break;  
                     }
                 break;
@@ -505,7 +505,7 @@ public class LasyTools {
             case 31: // MNH3B
                 switch (option) {    
                     case 1: // PAS DE FEERTILISATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUNE OPÉRATION DE FERTILISATION POUR CE CALCUL");
                         break; 
                     }
                 break;
@@ -513,16 +513,16 @@ public class LasyTools {
             case 39: // SENS
                 switch (option) {    
                     case 1: // PAS DEROBILITÉ DÉFINI
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERODABILITÉ MANQUANT NON RENSEIGNÉE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERODABILITÉ MANQUANT NON RENSEIGNÉE");
                         break; 
                     case 2: // PAS D'INDICE DE PRÉCIPITATION
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("INDICE DE PRÉCIPITATION NON RENSEIGNÉ");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("INDICE DE PRÉCIPITATION NON RENSEIGNÉ");
                         break; 
                     case 3: // PAS DE PENTE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PENTE NON RENSEIGNÉE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("PENTE NON RENSEIGNÉE");
                         break; 
                     case 4: // PAS DE BATTANCE
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BATTANCE NON RENSEIGNÉE");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("BATTANCE NON RENSEIGNÉE");
                         break; 
                     }
                 break;
@@ -530,7 +530,7 @@ public class LasyTools {
             case 40: // FMP
                 switch (option) {    
                     case 1: // PAS DE RDT INTERFACE INFO GEN
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RENDEMENT SPÉCIFIÉ AU NIVEAU DE L'INTERFACE INFORMATIONS GÉNÉRALES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RENDEMENT SPÉCIFIÉ AU NIVEAU DE L'INTERFACE INFORMATIONS GÉNÉRALES");
                         break;  
                     }
                 break;
@@ -538,10 +538,10 @@ public class LasyTools {
             case 41: // FMPMO
                 switch (option) {    
                     case 1: // PAS DE RDT INTERFACE INFO GEN
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RENDEMENT SPÉCIFIÉ AU NIVEAU DE L'INTERFACE INFORMATIONS GÉNÉRALES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AUCUN RENDEMENT SPÉCIFIÉ AU NIVEAU DE L'INTERFACE INFORMATIONS GÉNÉRALES");
                         break;  
                     case 2: // PAS D'HEURES DE TRAVAIL INTERFACE INFO GEN
-                        msg = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOMBRE D'HEURES DE TRAVAIL REQUIS NON SPÉCIFIÉ AU NIVEAU DE L'INTERFACE IINFORMATIONS GÉNÉRALES");
+                        msg = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOMBRE D'HEURES DE TRAVAIL REQUIS NON SPÉCIFIÉ AU NIVEAU DE L'INTERFACE IINFORMATIONS GÉNÉRALES");
                         break;  
                     }
                 break;
@@ -591,29 +591,29 @@ public class LasyTools {
      * which is not a ParseException.
      */
     public double SetAsAdouble(String valeurString) throws ParseException{
-        DecimalFormat nf = new DecimalFormat((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("#.##"));
+        DecimalFormat nf = new DecimalFormat(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("#.##"));
         nf.setParseIntegerOnly(false);
         nf.setMinimumFractionDigits(2);
         nf.setMaximumFractionDigits(2);
         
-        BigDecimal Bdec = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.000"));
+        BigDecimal Bdec = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.000"));
         
         try{
-            if (valeurString != null && !valeurString.equals((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("")) ){
-                valeurString = valeurString.replace((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(","), (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."));
-            }else{valeurString = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            if (valeurString != null && !valeurString.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("")) ){
+                valeurString = valeurString.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(","), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."));
+            }else{valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
             }
         }catch(NullPointerException ex) {
-            valeurString = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
         }
         
         // Text without a point gets ".0" appended before parsing. Either way the result is rounded
         // at scale 2, so 2.345 gives 2.35 and 7 gives 7.0.
-        if (valeurString.contains((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."))){
+        if (valeurString.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."))){
             BigDecimal B = new BigDecimal(valeurString);
             Bdec = B.setScale(2, BigDecimal.ROUND_HALF_UP);
         }else{
-            BigDecimal BdecT = new BigDecimal(valeurString + (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(".0"));
+            BigDecimal BdecT = new BigDecimal(valeurString + ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(".0"));
             Bdec = BdecT.setScale(2, BigDecimal.ROUND_HALF_UP);
         }
         
@@ -627,25 +627,25 @@ public class LasyTools {
      * a double.
      */
     public double SetAsABigdouble(String valeurString) throws ParseException{
-        DecimalFormat nf = new DecimalFormat((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("#.####"));
+        DecimalFormat nf = new DecimalFormat(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("#.####"));
         nf.setParseIntegerOnly(false);
         nf.setMinimumFractionDigits(2);
         nf.setMaximumFractionDigits(2);
         
-        BigDecimal Bdec = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0000"));
+        BigDecimal Bdec = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0000"));
         
         try{
-            if (valeurString == null || valeurString.equals((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("")) ){
-                valeurString = (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            if (valeurString == null || valeurString.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("")) ){
+                valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
             }
         }catch(NullPointerException ex) {
-            valeurString = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
         }
         
-        if (valeurString.contains((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."))){
+        if (valeurString.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."))){
             Bdec = new BigDecimal(valeurString);
         }else{
-            BigDecimal BdecT = new BigDecimal(valeurString + (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(".0"));
+            BigDecimal BdecT = new BigDecimal(valeurString + ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(".0"));
             Bdec = BdecT.setScale(2, BigDecimal.ROUND_HALF_UP);
         }
         
@@ -657,7 +657,7 @@ public class LasyTools {
      * and return the value parsed from the "0.00" entry.
      */
     public double FormatMyDouble(Double valeurDouble) throws ParseException {
-        BigDecimal Bdec = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.00"));
+        BigDecimal Bdec = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.00"));
         
         if (valeurDouble == null || valeurDouble==0 ){valeurDouble = 0.00;}
         
@@ -667,7 +667,7 @@ public class LasyTools {
             // digits survive. For example, 123456.789 comes out as 123456.79, not 123456.789.
             float f = valeurDouble.floatValue();
             
-            BigDecimal B = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
+            BigDecimal B = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
             Bdec = B;    
             Bdec = Bdec.setScale(3, BigDecimal.ROUND_HALF_UP); 
         }
@@ -685,8 +685,8 @@ public class LasyTools {
         // Derived fallback for infinite input. For virguleNb 2, NbrZero is 3 and MyDouble is
         // 0.001; the digit swap below turns its text into a zero of the same shape.
         double MyDouble = Math.pow(10, -(NbrZero));
-        String Var = MyDouble + (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
-        Var = Var.replace((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("1"), (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0"));
+        String Var = MyDouble + ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        Var = Var.replace(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("1"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0"));
         
         BigDecimal Bdec = new BigDecimal(Var);
         if (valeurDouble == null || valeurDouble==0 || valeurDouble.isNaN()){valeurDouble = 0.00;}
@@ -697,7 +697,7 @@ public class LasyTools {
         {
             float f = valeurDouble.floatValue();
             
-            BigDecimal B = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
+            BigDecimal B = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
             Bdec = B;    
             Bdec = Bdec.setScale(virguleNb, BigDecimal.ROUND_HALF_UP); 
         }
@@ -713,17 +713,17 @@ public class LasyTools {
     public int NbrApresVirgule(Double valeurDouble) throws ParseException {
         int NbrApres = 0;
         int virgulePos = 0;
-        String val = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
-        BigDecimal Bdec = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0000"));
+        String val = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        BigDecimal Bdec = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0000"));
         if (valeurDouble == null || valeurDouble==0 || valeurDouble.isNaN()){valeurDouble = 0.00;}
         
         // Zero is excluded here, so 0.0 reports no decimals even though its text is "0.0".
         if (!valeurDouble.isInfinite() && valeurDouble!=0){
             float f = valeurDouble.floatValue();
-            BigDecimal B = new BigDecimal((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
+            BigDecimal B = new BigDecimal(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") + f);
             Bdec = B;
             val = Bdec.toString();
-            virgulePos = ((int) val.indexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString(".")));
+            virgulePos = val.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("."));
             val = val.substring(virgulePos+1, val.length());
             NbrApres = val.length();
         }
@@ -739,17 +739,17 @@ public class LasyTools {
      */
     public double FormatBigDecNbr(Double valeurDouble) throws ParseException {
         int SignMoinsFlag = 0,valueE = 0;
-        String chart = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String chart = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         Double valeurFinal = 0.00;
         String Var = valeurDouble.toString();
-        if (Var.contains((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) ){
-            SignMoinsFlag = Var.lastIndexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
+        if (Var.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) ){
+            SignMoinsFlag = Var.lastIndexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
             chart = Var.substring(SignMoinsFlag+1);
             valueE = SetAsA_Int(chart);
             valeurFinal = FormatMyDouble(valeurDouble, valueE);
         }
-        else if (Var.contains((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("+"))){
-            SignMoinsFlag = Var.indexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("+"));
+        else if (Var.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("+"))){
+            SignMoinsFlag = Var.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("+"));
             chart = Var.substring(SignMoinsFlag+1);
             valueE = SetAsA_Int(chart);
             valeurFinal = valeurDouble;
@@ -764,15 +764,15 @@ public class LasyTools {
      */
     public double GetExposant(Double valeurDouble) throws ParseException {
         int SignMoinsFlag = 0,valueE = 0;
-        String chart = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String chart = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         String Var = valeurDouble.toString();
-        if (Var.contains((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) ){
-            SignMoinsFlag = Var.indexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
+        if (Var.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")) ){
+            SignMoinsFlag = Var.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-"));
             chart = Var.substring(SignMoinsFlag+1);
             valueE = SetAsA_Int(chart);
         }
-        else if (Var.contains((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"))){
-            SignMoinsFlag = Var.indexOf((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"));
+        else if (Var.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"))){
+            SignMoinsFlag = Var.indexOf(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"));
             chart = Var.substring(SignMoinsFlag+1);
             valueE = SetAsA_Int(chart);
         }
@@ -787,7 +787,7 @@ public class LasyTools {
     public boolean IsBigDecimalNumb(Double valeurDouble) throws ParseException {
         boolean BigDecimalNumb = false;
         String Var = valeurDouble.toString();
-        if (Var.contains((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"))){BigDecimalNumb = true;}
+        if (Var.contains(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"))){BigDecimalNumb = true;}
         return BigDecimalNumb;
     }
 
@@ -819,43 +819,43 @@ public class LasyTools {
      * StringIndexOutOfBoundsException after trim.
      */
     public String SetFirstLettreUppercase(String valeurString) throws ParseException{
-        String Word = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
-        String TmpValeurString = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
-        String FirstCharact = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String Word = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String TmpValeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String FirstCharact = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         List<Object> AlphaList = new ArrayList();
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("A"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("B"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("C"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("D"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("F"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("G"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("H"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("I"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("J"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("K"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("L"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("M"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("N"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("O"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("P"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Q"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("S"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("T"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("U"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("V"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("W"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("X"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Y"));
-        AlphaList.add((String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Z"));
-        if (!valeurString.equals((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") )){
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("A"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("B"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("C"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("D"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("E"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("F"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("G"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("H"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("I"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("J"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("K"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("L"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("M"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("N"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("O"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("P"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Q"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("R"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("S"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("T"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("U"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("V"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("W"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("X"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Y"));
+        AlphaList.add(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("Z"));
+        if (!valeurString.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") )){
             TmpValeurString = valeurString.toLowerCase();
             TmpValeurString = TmpValeurString.trim();
             FirstCharact = TmpValeurString.substring(0, 1);
-            if(AlphaList.contains((String)(FirstCharact))){
+            if(AlphaList.contains(FirstCharact)){
                 FirstCharact = FirstCharact.toUpperCase();
-                Word = FirstCharact + (String)valeurString.trim().substring(1);
+                Word = FirstCharact + valeurString.trim().substring(1);
             }else{
                 Word = valeurString.trim();
             }
@@ -875,11 +875,11 @@ public class LasyTools {
         nf = NumberFormat.getInstance(Locale.FRENCH);
         
         try{
-            if (valeurString == null || valeurString.equals((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") )){
-                valeurString = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            if (valeurString == null || valeurString.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("") )){
+                valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
             }
         }catch(NullPointerException ex) {
-            valeurString = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
+            valeurString = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("0.0");
         }
         
         Number number = nf.parse(valeurString);
@@ -1204,20 +1204,20 @@ public class LasyTools {
      * Months 1 to 12 map to bundle abbreviations. Any other number returns Mois as first assigned.
      */
     public String GetMonthStr(int m1){
-        String Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
+        String Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         switch(m1){
-            case 1: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JANV"); break;
-            case 2: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FEVR"); break;
-            case 3: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MARS"); break;
-            case 4: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AVR"); break;
-            case 5: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MAI"); break;
-            case 6: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JUIN"); break;
-            case 7: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JUIL"); break;
-            case 8: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AOUT"); break;
-            case 9: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEPT"); break;
-            case 10: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("OCT"); break;
-            case 11: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOV"); break;
-            case 12: Mois = (String)ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DEC"); break;
+            case 1: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JANV"); break;
+            case 2: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("FEVR"); break;
+            case 3: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MARS"); break;
+            case 4: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AVR"); break;
+            case 5: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("MAI"); break;
+            case 6: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JUIN"); break;
+            case 7: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("JUIL"); break;
+            case 8: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("AOUT"); break;
+            case 9: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEPT"); break;
+            case 10: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("OCT"); break;
+            case 11: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOV"); break;
+            case 12: Mois = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("DEC"); break;
         }
         return Mois;
     }
@@ -1228,7 +1228,7 @@ public class LasyTools {
      * retries with persist in a new transaction.
      */
     public void MergeOrPersistInBase(Object T){
-		EntityManagerFactory emf = Persistence.createEntityManagerFactory((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
+		EntityManagerFactory emf = Persistence.createEntityManagerFactory(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("CRITERBASE.DB3PU"));
 		EntityManager entityManager = emf.createEntityManager();
 		// Outside design time, a transaction is begun here because commit needs an active one. The
 		// manager is fresh, so no outer transaction can be active.
@@ -1258,7 +1258,7 @@ public class LasyTools {
         try {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
         }
     }
     
@@ -1272,7 +1272,7 @@ public class LasyTools {
         try {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
         }
     }
 
@@ -1287,7 +1287,7 @@ public class LasyTools {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
             Isnotlock = false;
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
         }
         return Isnotlock;
     }
@@ -1304,7 +1304,7 @@ public class LasyTools {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
             Isnotlock = false;
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
         }
         return Isnotlock;
     }
@@ -1319,7 +1319,7 @@ public class LasyTools {
         try {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
         }
     }
 
@@ -1333,7 +1333,7 @@ public class LasyTools {
         try {
              entityManager.getTransaction().commit();
         }catch (RollbackException Ex) {
-            JOptionPane.showMessageDialog(null,(String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), (String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
+            JOptionPane.showMessageDialog(null,ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("USAGE DE LOGICIELS DE GESTION DE BASE DE DONNÉES"), ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ACCÈS MULLTIPLES DE LA BASE NON AUTORISÉS"), JOptionPane.PLAIN_MESSAGE);
             Islock = true;
         }
         return Islock; 
@@ -1351,9 +1351,9 @@ public class LasyTools {
                 r.runFinalization();
                 r.gc();
                 System.gc();
-            }catch (Exception e) { System.out.println((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERREUR LORS DU VIDAGE DE LA MÉMOIRE EN MODE FORCÉ RUNFINALIZATION"));
+            }catch (Exception e) { System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERREUR LORS DU VIDAGE DE LA MÉMOIRE EN MODE FORCÉ RUNFINALIZATION"));
             }
-        } catch (Exception e) { System.out.println((String) ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERREUR LORS DU VIDAGE DE LA MÉMOIRE EN MODE FORCÉ VIDERGARBAGECOLLECTOR"));
+        } catch (Exception e) { System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ERREUR LORS DU VIDAGE DE LA MÉMOIRE EN MODE FORCÉ VIDERGARBAGECOLLECTOR"));
         }
     }
 

@@ -164,7 +164,7 @@ public class ParcelleMod {
 //---------------------------------------------------------------------------------------------
   public void AddSoilToPlot(int IdSoil, String P, int IlotId){
     EntityManager entityManager =emf.createEntityManager();
-    Ilot Il=(Ilot)entityManager.find(Ilot.class,IlotId);
+    Ilot Il=entityManager.find(Ilot.class,IlotId);
     // This list is only a container. It is cleared and refilled from the ilot's own plot
     // collection.
     List<Parcelle> PlotDataView=entityManager.createQuery("SELECT p FROM Parcelle p WHERE p.idparcelle=-1").getResultList();
@@ -186,7 +186,7 @@ public class ParcelleMod {
           if(IdSoil==0){
             Plot.setSoil(null);
           }else{
-            Plot.setSoil((Soil)entityManager.find(Soil.class, IdSoil));
+            Plot.setSoil(entityManager.find(Soil.class, IdSoil));
           }
           // Outside a GUI builder's design mode, begin a transaction only when none is active,
           // since begin on an active one throws IllegalStateException. After a commit the
@@ -214,7 +214,7 @@ public class ParcelleMod {
     if(IdSoil==0){
       P.setSoil(null);
     }else{
-      P.setSoil((Soil)entityManager.find(Soil.class, IdSoil));
+      P.setSoil(entityManager.find(Soil.class, IdSoil));
     }
     // Same begin rule as in the other AddSoilToPlot: only outside design mode, and only when no
     // transaction is active.
@@ -233,7 +233,7 @@ public class ParcelleMod {
 //--------------------------------------------------------------------------------------------
   public Collection CdtCollection(int IdPlot){
     EntityManager entityManager =emf.createEntityManager();
-    Collection CdtCollect = ((Parcelle)entityManager.find(Parcelle.class, IdPlot)).getConduitesCollection();
+    Collection CdtCollect = entityManager.find(Parcelle.class, IdPlot).getConduitesCollection();
     entityManager.clear();
     entityManager.close();
     return CdtCollect;
@@ -320,7 +320,7 @@ public class ParcelleMod {
       entityManager.createQuery(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SELECT P FROM PARCELLE P WHERE P.IDPARCELLE = ")+IdPlot).getResultList();
       // IdPlot must exist, or refresh receives null and throws. P is reloaded from the database
       // before its result columns are overwritten.
-      Parcelle P = (Parcelle)entityManager.find(Parcelle.class, IdPlot);
+      Parcelle P = entityManager.find(Parcelle.class, IdPlot);
       entityManager.refresh(P);
       try {
       // Every indicator follows one rule. A null entry, or one whose text equals the bundle value

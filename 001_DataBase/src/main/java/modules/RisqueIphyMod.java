@@ -124,7 +124,7 @@ public class RisqueIphyMod {
         OpTechnique.clear();
         // IdCdt must name an existing Conduites row; otherwise this line throws
         // NullPointerException.
-        OpTechnique.addAll(((Conduites)entityManager.find(Conduites.class, IdCdt)).getTechnicaloperationsCollection());
+        OpTechnique.addAll(entityManager.find(Conduites.class, IdCdt).getTechnicaloperationsCollection());
         
         //////// creer la variable Potruissellement
         //dans le Module de sol je cherche le potentiel de ruissellement.
@@ -164,8 +164,8 @@ public class RisqueIphyMod {
         {
         // When there is no sowing date, moiSemi stays 0, and that switches off the two
         // sowing-based branches of the intercrop test below.
-        jourSemi=((Sowing)entityManager.find(Sowing.class, idSemi)).getJour();
-        moiSemi= ((Sowing)entityManager.find(Sowing.class, idSemi)).getMois();
+        jourSemi=entityManager.find(Sowing.class, idSemi).getJour();
+        moiSemi= entityManager.find(Sowing.class, idSemi).getMois();
         StrDateSemi=jourSemi+ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("-")+moiSemi;
         }
         else
@@ -177,8 +177,8 @@ public class RisqueIphyMod {
         idRecolte=itk.getId_TillageSowingHarv(IdCdt, 6);
         if(idRecolte>0)
         {
-        jourRec=((Harvesting)entityManager.find(Harvesting.class, idRecolte)).getJour();
-        moisRec= ((Harvesting)entityManager.find(Harvesting.class, idRecolte)).getMois();
+        jourRec=entityManager.find(Harvesting.class, idRecolte).getJour();
+        moisRec= entityManager.find(Harvesting.class, idRecolte).getMois();
         }
         else
         {//Pour ne pas perdre les calculs je met la date de recolte à la fin de l'année
@@ -259,9 +259,9 @@ public class RisqueIphyMod {
                        
                 // The product is reloaded from the database so that its detail collection reflects
                 // the stored rows.
-                entityManager.refresh(((Pesticides)entityManager.find(Pesticides.class, IdProduit)));
+                entityManager.refresh(entityManager.find(Pesticides.class, IdProduit));
                 
-                DetailIphyView.addAll(((Pesticides)entityManager.find(Pesticides.class, IdProduit)).getDetailpesticidesCollection());
+                DetailIphyView.addAll(entityManager.find(Pesticides.class, IdProduit).getDetailpesticidesCollection());
                 if (DetailIphyView != null) 
                 {
                     for (Detailpesticides D : DetailIphyView) {
@@ -281,8 +281,8 @@ public class RisqueIphyMod {
                             // When no name can be resolved, a report at level 3 is written and the
                             // active matter is kept with a blank name.
                             LasyTools tool=new LasyTools();
-                            tool.SetReport(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOM DE LA MATIÈRE ACTIVE INTROUVABLE POUR LA CONDUITE ")+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt(),3);
-                            System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOM DE LA MATIÈRE ACTIVE INTROUVABLE POUR LA CONDUITE ")+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt());
+                            tool.SetReport(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOM DE LA MATIÈRE ACTIVE INTROUVABLE POUR LA CONDUITE ")+entityManager.find(Conduites.class, IdCdt).getNomcdt(),3);
+                            System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NOM DE LA MATIÈRE ACTIVE INTROUVABLE POUR LA CONDUITE ")+entityManager.find(Conduites.class, IdCdt).getNomcdt());
                             MatiereActive=ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
                             
                         } 
@@ -439,7 +439,7 @@ public class RisqueIphyMod {
                                             // is flagged with MsgOption 2.
                                             ListFromTable.add("Note Position=1");
                                         indexPosition=ListFromTable.indexOf("Note Position=1");
-                                        System.out.println("Pas de traitement de surface défini pour la conduite "+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt());
+                                        System.out.println("Pas de traitement de surface défini pour la conduite "+entityManager.find(Conduites.class, IdCdt).getNomcdt());
                                             MsgOption=2;
                                         }
                         // The volatilisation rules see every entry added so far, including the
@@ -669,11 +669,11 @@ public class RisqueIphyMod {
                         CouvertureSol=0;
                     }
                         
-                entityManager.refresh(((Pesticides)entityManager.find(Pesticides.class, IdProduit)));
+                entityManager.refresh(entityManager.find(Pesticides.class, IdProduit));
                 // The detail list is cleared for each herbicide application, not only once per
                 // operation.
                 DetailIphyView.clear();
-                DetailIphyView.addAll(((Pesticides)entityManager.find(Pesticides.class, IdProduit)).getDetailpesticidesCollection());
+                DetailIphyView.addAll(entityManager.find(Pesticides.class, IdProduit).getDetailpesticidesCollection());
                 
                                  if (DetailIphyView != null) {
 
@@ -689,8 +689,8 @@ public class RisqueIphyMod {
                                                         }
                                                    } catch (NullPointerException ex) {
                                                       LasyTools tool=new LasyTools();
-                                                      tool.SetReport("Nom de la matière active introuvable pour la conduite "+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt(),3);
-                                                      System.out.println("Nom de la matière active introuvable pour la conduite "+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt());
+                                                      tool.SetReport("Nom de la matière active introuvable pour la conduite "+entityManager.find(Conduites.class, IdCdt).getNomcdt(),3);
+                                                      System.out.println("Nom de la matière active introuvable pour la conduite "+entityManager.find(Conduites.class, IdCdt).getNomcdt());
                                                     // Here the blank name is a literal, not a bundle
                                                     // lookup.
                                                     MatiereActive="";
@@ -819,7 +819,7 @@ public class RisqueIphyMod {
                                                                         {
                                                                                 ListFromTable.add("Note Position=1");
                                                                         indexPosition=ListFromTable.indexOf("Note Position=1");
-                                                                        System.out.println("Pas de traitement de surface défini pour la conduite "+((Conduites)entityManager.find(Conduites.class, IdCdt)).getNomcdt());
+                                                                        System.out.println("Pas de traitement de surface défini pour la conduite "+entityManager.find(Conduites.class, IdCdt).getNomcdt());
                                                                                 MsgOption=2;
                                                                         }
                                                     tempValue= Infere(ListFromTable,"Règles Volatilisation");//Fonction Infere

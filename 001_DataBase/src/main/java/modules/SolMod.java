@@ -58,7 +58,7 @@ public class SolMod {
         double Vm=0.0;
         EntityManager entityManager = emf.createEntityManager();
         try {
-            Vm = ((Soil) entityManager.find(Soil.class, idSoil)).getVM();   
+            Vm = entityManager.find(Soil.class, idSoil).getVM();   
         } catch(NullPointerException ex) { 
             Vm = 0.0;
             System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("L'IDENTIFIANT CULTURE EST NULL"));                
@@ -84,7 +84,7 @@ public class SolMod {
         ItkMod Itk = new ItkMod();
         Itk.GetListOfOP(idCdt);
         try {
-            IdParcelle = ((Conduites) entityManager.find(Conduites.class, idCdt)).getParcelle().getIdparcelle();
+            IdParcelle = entityManager.find(Conduites.class, idCdt).getParcelle().getIdparcelle();
         } catch (NullPointerException ex) {
             IdParcelle = 0;
         } 
@@ -92,30 +92,30 @@ public class SolMod {
         // hydromorphie (oui ou non)
         // BATTANCE (si non nul alors battant)
         try {
-            Texture = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getTexture();
+            Texture = entityManager.find(Parcelle.class, IdParcelle).getSoil().getTexture();
             Texture = Texture.toLowerCase();
         } catch (NullPointerException ex) {
             Texture = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }
         try {
-            hydro = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getHydromorphy();
+            hydro = entityManager.find(Parcelle.class, IdParcelle).getSoil().getHydromorphy();
         } catch (NullPointerException ex) {
             hydro = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }
         try {
-            Batt = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getBattance();
+            Batt = entityManager.find(Parcelle.class, IdParcelle).getSoil().getBattance();
         } catch (NullPointerException ex) {
             Batt = 0;
         }  
         // selon la pente (nulle, faible, moyenne, forte)
         try {
-            pente = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getGradient();
+            pente = entityManager.find(Parcelle.class, IdParcelle).getGradient();
         } catch (NullPointerException ex) {
             pente = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         } 
         // selon la largeur des bandes d'herbe
         try {
-            Bande= ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getLargeurbandeenherbee();
+            Bande= entityManager.find(Parcelle.class, IdParcelle).getLargeurbandeenherbee();
         } catch (NullPointerException ex) {
             Bande = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         } 
@@ -173,8 +173,8 @@ public class SolMod {
                     potruis = 1.0; 
             }
         }
-        if (entityManager.find(Conduites.class, idCdt) != null && ((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol() != null && !((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEMIS DIRECT")) && !((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TECHNIQUES CULTURALES SIMPLIFIÉES"))) {
-            ProfTravSol = ((Conduites) entityManager.find(Conduites.class, idCdt)).getProfondeurtravsol();
+        if (entityManager.find(Conduites.class, idCdt) != null && entityManager.find(Conduites.class, idCdt).getProfondeurtravsol() != null && !entityManager.find(Conduites.class, idCdt).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("SEMIS DIRECT")) && !entityManager.find(Conduites.class, idCdt).getProfondeurtravsol().equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("TECHNIQUES CULTURALES SIMPLIFIÉES"))) {
+            ProfTravSol = entityManager.find(Conduites.class, idCdt).getProfondeurtravsol();
             if (ProfTravSol.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LABOUR À 15CM"))) {
                 depth = 15.0;
             } else if (ProfTravSol.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LABOUR À 20CM"))) {
@@ -214,19 +214,19 @@ public class SolMod {
         String dist = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         String bande = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         try {
-            IdParcelle = ((Conduites) entityManager.find(Conduites.class, Idcdt)).getParcelle().getIdparcelle();            
+            IdParcelle = entityManager.find(Conduites.class, Idcdt).getParcelle().getIdparcelle();            
         } catch (NullPointerException ex) {
             IdParcelle = 0;
         } 
         try {
-            dist = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getDistancetoriver();
+            dist = entityManager.find(Parcelle.class, IdParcelle).getDistancetoriver();
             dist = dist.toLowerCase();
         } catch (NullPointerException ex) {
             dist = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }
         // selon la largeur des bandes d'herbe
         try {
-            bande = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getLargeurbandeenherbee();
+            bande = entityManager.find(Parcelle.class, IdParcelle).getLargeurbandeenherbee();
             if (bande == null) {
                 bande = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
             }
@@ -267,32 +267,32 @@ public class SolMod {
         EntityManager entityManager = emf.createEntityManager();
         String depth = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         try {
-            IdParcelle = ((Conduites) entityManager.find(Conduites.class, idCdt)).getParcelle().getIdparcelle();
+            IdParcelle = entityManager.find(Conduites.class, idCdt).getParcelle().getIdparcelle();
         } catch (NullPointerException ex) {
             IdParcelle = 0;
         } 
         try {
-            depth = GetDepth(((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getIdsoil());
+            depth = GetDepth(entityManager.find(Parcelle.class, IdParcelle).getSoil().getIdsoil());
         } catch (NullPointerException ex){
             depth = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }    
         try {
-            om = GetOM(((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getIdsoil().intValue());
+            om = GetOM(entityManager.find(Parcelle.class, IdParcelle).getSoil().getIdsoil().intValue());
         } catch (NullPointerException ex) {
             om = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
         }
         try {
-            draine = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getDraine();
+            draine = entityManager.find(Parcelle.class, IdParcelle).getSoil().getDraine();
         } catch (NullPointerException ex) {
             draine = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("NON");
         }       
         try {
-            cail = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getPebbles();
+            cail = entityManager.find(Parcelle.class, IdParcelle).getSoil().getPebbles();
         } catch (NullPointerException ex) {
             cail = 0.0;
         }    
         try {
-            Texture = ((Parcelle) entityManager.find(Parcelle.class, IdParcelle)).getSoil().getTexture();
+            Texture = entityManager.find(Parcelle.class, IdParcelle).getSoil().getTexture();
             Texture = Texture.toLowerCase();
         } catch (NullPointerException ex) {
             Texture = ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("");
@@ -385,7 +385,7 @@ public class SolMod {
         double soildepth = 0.0;
         EntityManager entityManager = emf.createEntityManager();
         try {
-            soildepth = ((Soil) entityManager.find(Soil.class, idSol)).getRealdepth();
+            soildepth = entityManager.find(Soil.class, idSol).getRealdepth();
         } catch(NullPointerException ex) {
             soildepth = 0.0;
             System.out.println(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("LA PROFONDEUR N'EST PAS DÉFINI POUR CE SOL"));                

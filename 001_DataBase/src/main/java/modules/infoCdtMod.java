@@ -161,7 +161,7 @@ public class infoCdtMod {
      */
     public double GetFuelPriceUser(int idcdt) {
         EntityManager entityManager = emf.createEntityManager();
-        Varsglobales VarG = (Varsglobales) entityManager.find(Varsglobales.class, 1);
+        Varsglobales VarG = entityManager.find(Varsglobales.class, 1);
         double FuelPrice = 0;
 
         try {
@@ -298,7 +298,7 @@ public class infoCdtMod {
             // GetinfoCdtByIdCdt returns 0 when no row exists, and find then yields null. Either
             // way a new row is prepared, with an id one above the current highest IDDATA. For
             // example, if the last id is 41, the new row gets 42.
-            InfoCdt = (Dataconduite) entityManager.find(Dataconduite.class, GetinfoCdtByIdCdt(Cdt.getIdcdt()));
+            InfoCdt = entityManager.find(Dataconduite.class, GetinfoCdtByIdCdt(Cdt.getIdcdt()));
         } catch (NullPointerException rex) {
             InfoCdt = new Dataconduite();
             int IdCurrentHr = getLastDataconduiteId() + 1;
