@@ -12,8 +12,8 @@ public class LayoutState {
 
     private ComponentView owner = null;
 
-    private int rowGap = 1;
     private int columnGap = 1;
+    private int rowGap = 1;
     private int borderWidth = 1;
 
     private int pressedRow = -1;
@@ -60,20 +60,20 @@ public class LayoutState {
         this.dragColumn = dragColumn;
     }
 
-    public int getRowGap() {
-        return rowGap;
-    }
-
-    public void setRowGap(int rowGap) {
-        this.rowGap = rowGap;
-    }
-
     public int getColumnGap() {
         return columnGap;
     }
 
     public void setColumnGap(int columnGap) {
         this.columnGap = columnGap;
+    }
+
+    public int getRowGap() {
+        return rowGap;
+    }
+
+    public void setRowGap(int rowGap) {
+        this.rowGap = rowGap;
     }
 
     /**

@@ -60,7 +60,7 @@ public class BodyRowRenderer extends HeaderPainter {
 
                 // paint grid
                 if (col+1 < nColumnCount)
-                {   int nGrid = tableModel.getView().getViewState().getRowGap();
+                {   int nGrid = tableModel.getView().getViewState().getColumnGap();
                     // x moves one pixel per grid width even when colGrid is off, so cell positions
                     // do not depend on grid visibility. After column 0 with week-of-year shown, no
                     // gap is left and no line is drawn.
@@ -81,7 +81,7 @@ public class BodyRowRenderer extends HeaderPainter {
             {   int yGrid = rowHeight;
                 // The lines are stacked downward from y + rowHeight. The caller's row band must
                 // therefore include the row grid width, or they fall into the next row.
-                int nGrid = tableModel.getView().getViewState().getColumnGap();
+                int nGrid = tableModel.getView().getViewState().getRowGap();
                 for (int j=0; j<nGrid; j++) 
                 {   if (!component.getCalendarRendererProvider().hasBackgroundRenderer() && weekOfYear)
                     {   g.setColor(calendarSkin.getColorSkinProperty(CalendarSkin.WEEK_CELL_FILL_COLOR));

@@ -46,7 +46,7 @@ public class CalendarTableRenderer extends CellPainter {
             headerModel.setHeaderWidth(width);
 
             int headerWidth = width;
-            int rowSpacing = comp.getViewState().getColumnGap();
+            int rowSpacing = comp.getViewState().getRowGap();
             int gridLineSpacing = comp.getViewState().getBorderWidth();
             // Includes the header grid lines. For example, a header of 20 plus a grid width of 1
             // starts the body at y = 21.

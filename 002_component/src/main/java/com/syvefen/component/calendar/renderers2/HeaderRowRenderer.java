@@ -53,7 +53,7 @@ public class HeaderRowRenderer extends ContainerPainter {
                 // paint grid
                 if (col+1 < nColumnCount)
                 {   g.setColor(calendarSkin.getColorSkinProperty(CalendarSkin.HEADER_CELL_FILL_COLOR));
-                    int nGrid = headerModel.getView().getViewState().getRowGap();
+                    int nGrid = headerModel.getView().getViewState().getColumnGap();
                     // x advances even when colGrid is false, so header cell positions stay the
                     // same with or without lines.
                     for (int j=0; j<nGrid; j++)

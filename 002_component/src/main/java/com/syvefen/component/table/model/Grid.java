@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The body rows of a view. Rows are stacked below the header band (header height plus border
- * width), each followed by the view's column gap, as TablePainter stacks them; their cells sit
+ * width), each followed by the view's row gap, as TablePainter stacks them; their cells sit
  * under the header columns.
  */
 public class Grid extends CellModel {
@@ -70,7 +70,7 @@ public class Grid extends CellModel {
     public int getRowsHeight() {
         int height = 0;
         for (int i = 0; i < getRowCount(); i++) {
-            height += getRow(i).getRowHeight() + view.getViewState().getColumnGap();
+            height += getRow(i).getRowHeight() + view.getViewState().getRowGap();
         }
         return height;
     }
@@ -91,7 +91,7 @@ public class Grid extends CellModel {
             if (point.y >= top && point.y < top + height) {
                 return getCell(i, column);
             }
-            top += height + view.getViewState().getColumnGap();
+            top += height + view.getViewState().getRowGap();
         }
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The header row: its columns give the widths of every row, and the view's row gap lies between
+ * The header row: its columns give the widths of every row, and the view's column gap lies between
  * two columns, as GridPainter and RowPainter step across them.
  */
 public class HeaderModel extends CellModel {
@@ -59,13 +59,13 @@ public class HeaderModel extends CellModel {
     }
 
     /**
-     * For example, widths 50 and 60 with a row gap of 1 give 111.
+     * For example, widths 50 and 60 with a column gap of 1 give 111.
      */
     public int getTotalWidth() {
         int width = 0;
         for (int i = 0; i < getColumnCount(); i++) {
             if (i > 0) {
-                width += view.getViewState().getRowGap();
+                width += view.getViewState().getColumnGap();
             }
             width += getColumnWidth(i);
         }
@@ -84,7 +84,7 @@ public class HeaderModel extends CellModel {
     }
 
     /**
-     * The column under x, or -1 over a gap or outside the columns. With widths 50 and 60 and a row
+     * The column under x, or -1 over a gap or outside the columns. With widths 50 and 60 and a column
      * gap of 1, x 49 is column 0, x 50 is the gap and x 51 is column 1.
      */
     int getColumnIndexAt(int x) {
@@ -94,7 +94,7 @@ public class HeaderModel extends CellModel {
             if (x >= left && x < left + width) {
                 return i;
             }
-            left += width + view.getViewState().getRowGap();
+            left += width + view.getViewState().getColumnGap();
         }
         return -1;
     }

@@ -38,7 +38,7 @@ public class GridPainter extends ContainerPainter {
                 xp += groupWidth;
                 if (i + 1 < gcount) {
                     g.setColor(colorScheme.getGridColor());
-                    int ic = headerModel.getView().getViewState().getRowGap();
+                    int ic = headerModel.getView().getViewState().getColumnGap();
                     for (int yp = 0; yp < ic; yp++) {
                         if (verticalGrid) {
                             g.drawLine(x + xp, y, x + xp, y + headerHeight);

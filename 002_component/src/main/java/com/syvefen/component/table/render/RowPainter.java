@@ -45,7 +45,7 @@ public class RowPainter extends HeaderPainter {
                 // lines are drawn into them only when the vertical grid is on.
                 if (i + 1 < cc) {
                     g.setColor(colorScheme.getGridColor());
-                    int ic = gridRow.getView().getViewState().getRowGap();
+                    int ic = gridRow.getView().getViewState().getColumnGap();
                     for (int yp = 0; yp < ic; yp++) {
                         if (verticalGrid) {
                             g.drawLine(x + xp, y, x + xp, y + rh);
@@ -59,7 +59,7 @@ public class RowPainter extends HeaderPainter {
             if (ri + 1 < gridRow.getView().getTableModel().getRowCount()) {
                 g.setColor(colorScheme.getGridColor());
                 int yp = rh;
-                int ic = gridRow.getView().getViewState().getColumnGap();
+                int ic = gridRow.getView().getViewState().getRowGap();
                 for (int i = 0; i < ic; i++) {
                     if (horizontalGrid) {
                         g.drawLine(x, y + yp, x + tableWidth, y + yp);

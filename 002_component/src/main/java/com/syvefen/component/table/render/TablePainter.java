@@ -27,7 +27,7 @@ public class TablePainter extends CellPainter {
             LayoutState vs = componentView.getViewState();
             int renderY = 0;
             int tableWidth = componentView.getGroupModel().getTotalWidth();
-            int columnGap = vs.getColumnGap();
+            int rowGap = vs.getRowGap();
             int borderWidth = vs.getBorderWidth();
             // The header band includes the border lines, as in getPreferredHeight.
             int groupsHeight = componentView.getGroupModel().getHeaderHeight() + borderWidth;
@@ -41,7 +41,7 @@ public class TablePainter extends CellPainter {
                 GridRow row = componentView.getTableModel().getRow(i);
                 // Each row slot includes the gap band below it. For example, header 20, border 1,
                 // rows 18 and gap 1 put rows at y+21 and y+40.
-                rheight = row.getRowHeight() + columnGap;
+                rheight = row.getRowHeight() + rowGap;
                 getRowPainter().paint(g, row, x, y + renderY, tableWidth, rheight);
                 renderY += rheight;
             }

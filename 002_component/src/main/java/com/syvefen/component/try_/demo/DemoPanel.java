@@ -24,8 +24,8 @@ public class DemoPanel extends JComponent {
 		controller = new ComponentView(this);
 		controller.setTableModel(new DemoGrid(controller));
 		controller.getViewState().setGridVisible(true);
-		controller.getViewState().setRowGap(5);
-		controller.getViewState().setColumnGap(2);
+		controller.getViewState().setColumnGap(5);
+		controller.getViewState().setRowGap(2);
 		controller.setColorScheme(new GridLayout(controller));
 	}
 	

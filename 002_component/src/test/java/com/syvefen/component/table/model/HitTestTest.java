@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 
 import org.junit.Test;
 
-/** Hit-testing must follow the painters' gap arithmetic: rowGap between columns, columnGap under rows. */
+/** Hit-testing must follow the painters' gap arithmetic: columnGap between columns, rowGap under rows. */
 public class HitTestTest {
 
     @Test
@@ -20,8 +20,8 @@ public class HitTestTest {
         ComponentView view = new ComponentView(new JPanel());
         Grid grid = new DemoGrid(view);
         view.setTableModel(grid);
-        view.getViewState().setRowGap(5);
-        view.getViewState().setColumnGap(2);
+        view.getViewState().setColumnGap(5);
+        view.getViewState().setRowGap(2);
         HeaderModel header = view.getGroupModel();
         assertSame(header.getColumn(0), header.getItemAt(new Point(69, 19)));
         assertNull(header.getItemAt(new Point(70, 5)));

@@ -425,8 +425,8 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 
 		LayoutState state = this.view.getViewState();
 		state.setGridVisible(this.is(CalendarComponent.SHOW_GRID));
-		state.setRowGap(this.integer(CalendarComponent.INTER_COLUMNS_SPACING));
-		state.setColumnGap(this.integer(CalendarComponent.INTER_ROWS_SPACING));
+		state.setColumnGap(this.integer(CalendarComponent.INTER_COLUMNS_SPACING));
+		state.setRowGap(this.integer(CalendarComponent.INTER_ROWS_SPACING));
 		state.setBorderWidth(this.integer(CalendarComponent.INTER_ROWS_SPACING));
 		state.setHoveredItem(null);
 
@@ -567,10 +567,10 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 		LayoutState state = this.view.getViewState();
 		int width = 0;
 		for (int c = 0; c < this.columnWidths.length; c++)
-			width += this.columnWidths[c] + ((c > 0) ? state.getRowGap() : 0);
+			width += this.columnWidths[c] + ((c > 0) ? state.getColumnGap() : 0);
 		int height = this.headerHeight + state.getBorderWidth();
 		for (int r = 0; r < ROWS; r++)
-			height += this.rowHeights[r] + state.getColumnGap();
+			height += this.rowHeights[r] + state.getRowGap();
 		return new Dimension(width, height);
 	}
 
