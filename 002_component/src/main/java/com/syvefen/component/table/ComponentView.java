@@ -11,7 +11,7 @@ import com.syvefen.component.try_.input.GridInputHandler;
 import com.syvefen.component.try_.input.InputHandler;
 import com.syvefen.component.table.model.Grid;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.paint.CellPainter;
+import com.syvefen.component.table.paint.AbstractTablePainter;
 import com.syvefen.component.table.render.TablePainter;
 import com.syvefen.util.events.KeyEventType;
 import com.syvefen.util.events.MouseEventType;
@@ -37,7 +37,7 @@ public class ComponentView {
      * These field initializers run before the constructor body, so each model is built while
      * component is still null and must not call getComponent() at that point.
      */
-    private CellPainter cellPainter = new TablePainter();
+    private AbstractTablePainter cellPainter = new TablePainter();
     private LayoutState viewState = new LayoutState(this);
     private Grid tableModel = new Grid(this);
     private HeaderModel groupModel = new HeaderModel(this);
@@ -125,11 +125,11 @@ public class ComponentView {
         }
     }
 
-    public CellPainter getCellPainter() {
+    public AbstractTablePainter getCellPainter() {
         return cellPainter;
     }
 
-    public void setCellPainter(CellPainter cri) {
+    public void setCellPainter(AbstractTablePainter cri) {
         this.cellPainter = cri;
     }
 

@@ -7,7 +7,7 @@ import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.Grid;
 import com.syvefen.component.table.model.GridRow;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.painters.CellPainter;
+import com.syvefen.component.table.painters.AbstractTablePainter;
 import com.syvefen.util.logging.trace.ErrorLog;
 
 import java.awt.Graphics;
@@ -16,7 +16,7 @@ import java.awt.Graphics;
  * Table painter that paints the table for the calendar component.
  * 
  */
-public class CalendarTableRenderer extends CellPainter {
+public class CalendarTableRenderer extends AbstractTablePainter {
   
     private CalendarComponent component = null;
 		

@@ -5,7 +5,7 @@ import com.syvefen.component.table.LayoutState;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.Grid;
 import com.syvefen.component.table.model.GridRow;
-import com.syvefen.component.table.paint.CellPainter;
+import com.syvefen.component.table.paint.AbstractTablePainter;
 import com.syvefen.util.log.core.Logs;
 
 import java.awt.Graphics;
@@ -14,7 +14,7 @@ import java.awt.Graphics;
  * Paints the whole table: the background over the full area, the header band, and then each row
  * stacked downward.
  */
-public class TablePainter extends CellPainter {
+public class TablePainter extends AbstractTablePainter {
 
     public TablePainter() {
         setHeaderPainter(new GridPainter());

@@ -4,7 +4,7 @@ package com.syvefen.component.table.paint;
  * Paints the whole table: the header row through the header painter and each body row through the
  * row painter.
  */
-public abstract class CellPainter extends BasePainter {
+public abstract class AbstractTablePainter extends BasePainter {
 
     private BasePainter headerPainter = null;
     private BasePainter rowPainter = null;

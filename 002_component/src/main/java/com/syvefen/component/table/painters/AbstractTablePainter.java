@@ -9,7 +9,7 @@ import java.awt.Graphics;
  * The whole-table role of table.paint for painters whose hook is paintContent and whose parts are
  * added in order: first the header row painter, then the body row painter.
  */
-public abstract class CellPainter extends com.syvefen.component.table.paint.CellPainter {
+public abstract class AbstractTablePainter extends com.syvefen.component.table.paint.AbstractTablePainter {
 
     public void addPainter(BasePainter painter) {
         if (getHeaderPainter() == null) {
