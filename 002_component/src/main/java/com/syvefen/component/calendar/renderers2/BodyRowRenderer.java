@@ -6,12 +6,12 @@ import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.GridColumn;
 import com.syvefen.component.table.model.GridRow;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.painters.HeaderPainter;
+import com.syvefen.component.table.painters.AbstractRowPainter;
 import com.syvefen.util.logging.trace.ErrorLog;
 
 import java.awt.Graphics;
 
-public class BodyRowRenderer extends HeaderPainter {
+public class BodyRowRenderer extends AbstractRowPainter {
 
     private CalendarComponent component = null;
     

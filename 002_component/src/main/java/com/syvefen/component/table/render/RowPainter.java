@@ -4,7 +4,7 @@ import com.syvefen.component.table.color.ColorScheme;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.GridRow;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.paint.HeaderPainter;
+import com.syvefen.component.table.paint.AbstractRowPainter;
 import com.syvefen.util.log.core.Logs;
 
 import java.awt.Graphics;
@@ -13,7 +13,7 @@ import java.awt.Graphics;
  * Paints one row: the background, then each cell, then the grid lines between cells and below the
  * row.
  */
-public class RowPainter extends HeaderPainter {
+public class RowPainter extends AbstractRowPainter {
 
     public RowPainter() {
         setCellPainter(new StateCellPainter());

@@ -3,7 +3,7 @@ package com.syvefen.component.table.paint;
 /**
  * Paints one body row, handing each cell to the cell painter.
  */
-public abstract class HeaderPainter extends BasePainter {
+public abstract class AbstractRowPainter extends BasePainter {
 
     private BasePainter cellPainter = null;
 

@@ -9,7 +9,7 @@ import java.awt.Graphics;
  * The body-row role of table.paint for painters whose hook is paintContent; the painter added
  * paints each cell.
  */
-public abstract class HeaderPainter extends com.syvefen.component.table.paint.HeaderPainter {
+public abstract class AbstractRowPainter extends com.syvefen.component.table.paint.AbstractRowPainter {
 
     public void addPainter(BasePainter painter) {
         setCellPainter(painter);
