@@ -4,7 +4,7 @@ import com.syvefen.component.calendar.CalendarComponent;
 import com.syvefen.component.calendar.skins.CalendarSkin;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.painters.ContainerPainter;
+import com.syvefen.component.table.painters.AbstractHeaderRowPainter;
 import com.syvefen.util.logging.trace.ErrorLog;
 
 import java.awt.Graphics;
@@ -13,7 +13,7 @@ import java.awt.Graphics;
  * Paints the header cells through HeaderCellRenderer, then the column separators and the
  * horizontal header grid lines.
  */
-public class HeaderRowRenderer extends ContainerPainter {
+public class HeaderRowRenderer extends AbstractHeaderRowPainter {
 
     private CalendarComponent component = null;
 

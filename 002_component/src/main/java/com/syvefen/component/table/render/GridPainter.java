@@ -3,7 +3,7 @@ package com.syvefen.component.table.render;
 import com.syvefen.component.table.color.ColorScheme;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.HeaderModel;
-import com.syvefen.component.table.paint.ContainerPainter;
+import com.syvefen.component.table.paint.AbstractHeaderRowPainter;
 import com.syvefen.util.log.core.Logs;
 
 import java.awt.Graphics;
@@ -11,7 +11,7 @@ import java.awt.Graphics;
 /**
  * Paints the column header row and the border lines beneath it.
  */
-public class GridPainter extends ContainerPainter {
+public class GridPainter extends AbstractHeaderRowPainter {
 
     public GridPainter() {
         setColumnPainter(new LeafPainter());

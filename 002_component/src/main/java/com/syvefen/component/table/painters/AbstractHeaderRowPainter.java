@@ -9,7 +9,7 @@ import java.awt.Graphics;
  * The header-row role of table.paint for painters whose hook is paintContent; the painter added
  * paints each header column.
  */
-public abstract class ContainerPainter extends com.syvefen.component.table.paint.ContainerPainter {
+public abstract class AbstractHeaderRowPainter extends com.syvefen.component.table.paint.AbstractHeaderRowPainter {
 
     public void addPainter(BasePainter painter) {
         setColumnPainter(painter);

@@ -3,7 +3,7 @@ package com.syvefen.component.table.paint;
 /**
  * Paints the header row, handing each header column to the column painter.
  */
-public abstract class ContainerPainter extends BasePainter {
+public abstract class AbstractHeaderRowPainter extends BasePainter {
 
     private BasePainter columnPainter = null;
 
