@@ -1,12 +1,12 @@
 package com.syvefen.component.calendar.popup;
 
 import com.syvefen.component.calendar.CalendarComponent;
-import com.syvefen.component.table.painter.ItemPainter;
+import com.syvefen.component.table.painter.AbstractHeaderCellPainter;
 
 /** 
  * This class acts as a reference to a <code>CalendarComponent</code>.
  */
-public abstract class CalendarComponentReference extends ItemPainter 
+public abstract class CalendarComponentReference extends AbstractHeaderCellPainter 
 {
 	/** The <code>CalendarComponent</code> object that is referred. **/
 	protected CalendarComponent component = null;

@@ -4,7 +4,7 @@ import com.syvefen.component.calendar.util.GUIUtilities;
 import com.syvefen.component.table.color.ColorScheme;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.GridColumn;
-import com.syvefen.component.table.paint.ItemPainter;
+import com.syvefen.component.table.paint.AbstractHeaderCellPainter;
 import com.syvefen.util.log.core.Logs;
 
 import java.awt.Graphics;
@@ -12,7 +12,7 @@ import java.awt.Graphics;
 /**
  * Paints a header column label. It uses the label's own size rather than w and h.
  */
-public class LeafPainter extends ItemPainter {
+public class LeafPainter extends AbstractHeaderCellPainter {
 
     public LeafPainter() {
     }

@@ -3,5 +3,5 @@ package com.syvefen.component.table.paint;
 /**
  * Paints one header column.
  */
-public abstract class ItemPainter extends BasePainter {
+public abstract class AbstractHeaderCellPainter extends BasePainter {
 }

@@ -7,7 +7,7 @@ import java.awt.Graphics;
 /**
  * The header-column role of table.paint for painters whose hook is paintContent.
  */
-public abstract class ItemPainter extends com.syvefen.component.table.paint.ItemPainter {
+public abstract class AbstractHeaderCellPainter extends com.syvefen.component.table.paint.AbstractHeaderCellPainter {
 
     public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         paintContent(g, model, x, y, w, h);
