@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The header row: its columns give the widths of every row, and the view's column gap lies between
- * two columns, as GridPainter and RowPainter step across them.
+ * two columns, as HeaderRowPainter and RowPainter step across them.
  */
 public class HeaderModel extends CellModel {
 

@@ -32,7 +32,7 @@ public class RowPainter extends AbstractRowPainter {
             g.setColor(gridRow.getView().getColorScheme().getBackground());
             g.fillRect(x, y, tableWidth, rh);
 
-            // The step across columns mirrors GridPainter, so cells line up under their headers.
+            // The step across columns mirrors HeaderRowPainter, so cells line up under their headers.
             // For example, widths 50 and 60 with a gap of 1 place cells at x and x+51, with a line
             // at x+50.
             int xp = 0;

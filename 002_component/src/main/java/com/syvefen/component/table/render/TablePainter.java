@@ -17,7 +17,7 @@ import java.awt.Graphics;
 public class TablePainter extends AbstractTablePainter {
 
     public TablePainter() {
-        setHeaderPainter(new GridPainter());
+        setHeaderPainter(new HeaderRowPainter());
         setRowPainter(new RowPainter());
     }
 

@@ -11,9 +11,9 @@ import java.awt.Graphics;
 /**
  * Paints the column header row and the border lines beneath it.
  */
-public class GridPainter extends AbstractHeaderRowPainter {
+public class HeaderRowPainter extends AbstractHeaderRowPainter {
 
-    public GridPainter() {
+    public HeaderRowPainter() {
         setColumnPainter(new LeafPainter());
     }
 
