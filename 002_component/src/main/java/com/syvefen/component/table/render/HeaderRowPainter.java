@@ -14,7 +14,7 @@ import java.awt.Graphics;
 public class HeaderRowPainter extends AbstractHeaderRowPainter {
 
     public HeaderRowPainter() {
-        setColumnPainter(new LeafPainter());
+        setColumnPainter(new HeaderCellPainter());
     }
 
     public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {

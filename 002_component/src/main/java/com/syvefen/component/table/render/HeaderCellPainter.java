@@ -12,9 +12,9 @@ import java.awt.Graphics;
 /**
  * Paints a header column label. It uses the label's own size rather than w and h.
  */
-public class LeafPainter extends AbstractHeaderCellPainter {
+public class HeaderCellPainter extends AbstractHeaderCellPainter {
 
-    public LeafPainter() {
+    public HeaderCellPainter() {
     }
 
     public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
