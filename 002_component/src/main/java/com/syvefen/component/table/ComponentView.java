@@ -37,7 +37,7 @@ public class ComponentView {
      * These field initializers run before the constructor body, so each model is built while
      * component is still null and must not call getComponent() at that point.
      */
-    private AbstractTablePainter cellPainter = new TablePainter();
+    private AbstractTablePainter tablePainter = new TablePainter();
     private LayoutState viewState = new LayoutState(this);
     private Grid tableModel = new Grid(this);
     private HeaderModel groupModel = new HeaderModel(this);
@@ -125,12 +125,12 @@ public class ComponentView {
         }
     }
 
-    public AbstractTablePainter getCellPainter() {
-        return cellPainter;
+    public AbstractTablePainter getTablePainter() {
+        return tablePainter;
     }
 
-    public void setCellPainter(AbstractTablePainter cri) {
-        this.cellPainter = cri;
+    public void setTablePainter(AbstractTablePainter cri) {
+        this.tablePainter = cri;
     }
 
     public LayoutState getViewState() {
@@ -194,7 +194,7 @@ public class ComponentView {
         offset.y = y;
         g.translate(x, y);
         // The painter draws at 0,0 because the graphics origin has already been moved to x,y.
-        cellPainter.paint(g, getTableModel(), 0, 0, w, h);
+        tablePainter.paint(g, getTableModel(), 0, 0, w, h);
         // Clearing the flag after painting marks the current state as drawn.
         getViewState().setPending(false);
         // Restores the caller's origin so later drawing on g is not shifted.

@@ -143,7 +143,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 	public void initialize ()
 	{
 		this.view = new ComponentView(this.table);
-		this.view.setCellPainter(new CalendarTableRenderer(this.component));
+		this.view.setTablePainter(new CalendarTableRenderer(this.component));
 		this.table.setFocusable(true);
 		TableInput input = new TableInput();
 		this.table.addMouseListener(input);
