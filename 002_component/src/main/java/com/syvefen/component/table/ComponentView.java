@@ -43,7 +43,7 @@ public class ComponentView {
     private HeaderModel groupModel = new HeaderModel(this);
     private ColumnModel columnModel = new ColumnModel(this);
     private ColorScheme colorScheme = new DefaultColorScheme(this);
-    private InputHandler tableRenderer = new GridInputHandler(this);
+    private InputHandler inputHandler = new GridInputHandler(this);
 
     private Component component = null;
 
@@ -120,7 +120,7 @@ public class ComponentView {
      * the display untouched.
      */
     private void handleEvent(InputEvent inputEvent) {
-        if (tableRenderer.dispatch(inputEvent)) {
+        if (inputHandler.dispatch(inputEvent)) {
             getComponent().repaint();
         }
     }
@@ -221,11 +221,11 @@ public class ComponentView {
         this.colorScheme = colorScheme;
     }
 
-    public InputHandler getTableRenderer() {
-        return tableRenderer;
+    public InputHandler getInputHandler() {
+        return inputHandler;
     }
 
-    public void setTableRenderer(InputHandler tableRenderer) {
-        this.tableRenderer = tableRenderer;
+    public void setInputHandler(InputHandler inputHandler) {
+        this.inputHandler = inputHandler;
     }
 }
