@@ -40,7 +40,7 @@ public class ComponentView {
     private AbstractTablePainter tablePainter = new TablePainter();
     private LayoutState viewState = new LayoutState(this);
     private Grid tableModel = new Grid(this);
-    private HeaderModel groupModel = new HeaderModel(this);
+    private HeaderModel headerModel = new HeaderModel(this);
     private ColumnModel columnModel = new ColumnModel(this);
     private ColorScheme colorScheme = new DefaultColorScheme(this);
     private InputHandler inputHandler = new GridInputHandler(this);
@@ -149,12 +149,12 @@ public class ComponentView {
         this.tableModel = tm;
     }
 
-    public HeaderModel getGroupModel() {
-        return groupModel;
+    public HeaderModel getHeaderModel() {
+        return headerModel;
     }
 
-    public void setGroupModel(HeaderModel tgm) {
-        this.groupModel = tgm;
+    public void setHeaderModel(HeaderModel tgm) {
+        this.headerModel = tgm;
     }
 
     public ColumnModel getColumnModel() {
@@ -182,7 +182,7 @@ public class ComponentView {
      * example, header 20, border 1 and rows 100 give 121.
      */
     public int getPreferredHeight() {
-        return getGroupModel().getPreferredHeight() + getViewState().getBorderWidth() + getTableModel().getRowsHeight();
+        return getHeaderModel().getPreferredHeight() + getViewState().getBorderWidth() + getTableModel().getRowsHeight();
     }
 
     /**

@@ -26,7 +26,7 @@ public class BodyRowRenderer extends AbstractRowPainter {
     protected void paintContent(Graphics g, CellModel model, int originX, int originY, int width, int height) 
     {   try
         {   GridRow tableModel = (GridRow)model;
-            HeaderModel headerModel = tableModel.getView().getGroupModel();
+            HeaderModel headerModel = tableModel.getView().getHeaderModel();
             int rowHeight = tableModel.getRowHeight();
 
             int headerWidth = headerModel.getHeaderWidth();
@@ -47,7 +47,7 @@ public class BodyRowRenderer extends AbstractRowPainter {
             // Column 0 is the week-of-year column when SHOW_WEEK is on. Its width splits the
             // horizontal line into a week part and a grid part.
             if (weekOfYear) 
-                weekOfYearWidth = ((GridColumn)tableModel.getView().getGroupModel().getColumn(0)).getWidth();
+                weekOfYearWidth = ((GridColumn)tableModel.getView().getHeaderModel().getColumn(0)).getWidth();
 
             // paint row cells
             int x = 0;            

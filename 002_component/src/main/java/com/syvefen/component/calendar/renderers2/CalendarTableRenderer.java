@@ -40,7 +40,7 @@ public class CalendarTableRenderer extends AbstractTablePainter {
         try
         {   Grid tableModel = (Grid)model;
             ComponentView comp = tableModel.getView();
-            HeaderModel headerModel = comp.getGroupModel();
+            HeaderModel headerModel = comp.getHeaderModel();
             // Set before any child paints, because BodyRowRenderer reads getHeaderWidth for the
             // length of its horizontal lines.
             headerModel.setHeaderWidth(width);
@@ -50,7 +50,7 @@ public class CalendarTableRenderer extends AbstractTablePainter {
             int gridLineSpacing = comp.getViewState().getBorderWidth();
             // Includes the header grid lines. For example, a header of 20 plus a grid width of 1
             // starts the body at y = 21.
-            int headerHeight = gridLineSpacing + comp.getGroupModel().getHeaderHeight();
+            int headerHeight = gridLineSpacing + comp.getHeaderModel().getHeaderHeight();
 
             CalendarSkin calendarSkin = component.getCalendarSkin();
             boolean hasBg = component.getCalendarRendererProvider().hasBackgroundRenderer();
@@ -64,7 +64,7 @@ public class CalendarTableRenderer extends AbstractTablePainter {
                 
             // paint the header row
             int y = 0;            
-            getHeaderRowPainter().paint(g, comp.getGroupModel(), originX, originY, headerWidth, headerHeight);
+            getHeaderRowPainter().paint(g, comp.getHeaderModel(), originX, originY, headerWidth, headerHeight);
             y += headerHeight;
             // paint the row
             int nRowCount = comp.getTableModel().getRowCount();        

@@ -40,7 +40,7 @@ public class CellItem extends CellModel {
     }
 
     public int getCellWidth() {
-        return getView().getGroupModel().getColumnWidth(getColumnIndex());
+        return getView().getHeaderModel().getColumnWidth(getColumnIndex());
     }
 
     public int getCellHeight() {

@@ -45,7 +45,7 @@ public class Grid extends CellModel {
      * One column per header column, as the painters lay out the rows.
      */
     public int getColumnCount() {
-        return view.getGroupModel().getColumnCount();
+        return view.getHeaderModel().getColumnCount();
     }
 
     public CellItem getCell(int row, int column) {
@@ -60,7 +60,7 @@ public class Grid extends CellModel {
     }
 
     public int getPreferredWidth() {
-        return view.getGroupModel().getTotalWidth();
+        return view.getHeaderModel().getTotalWidth();
     }
 
     /**
@@ -81,11 +81,11 @@ public class Grid extends CellModel {
      * y 41 is row 1.
      */
     public CellModel getItemAt(Point point) {
-        int column = view.getGroupModel().getColumnIndexAt(point.x);
+        int column = view.getHeaderModel().getColumnIndexAt(point.x);
         if (column < 0) {
             return null;
         }
-        int top = view.getGroupModel().getHeaderHeight() + view.getViewState().getBorderWidth();
+        int top = view.getHeaderModel().getHeaderHeight() + view.getViewState().getBorderWidth();
         for (int i = 0; i < getRowCount(); i++) {
             int height = getRow(i).getRowHeight();
             if (point.y >= top && point.y < top + height) {

@@ -42,7 +42,7 @@ public class GridColumn extends CellModel {
     }
 
     public int getLabelHeight() {
-        return view.getGroupModel().getHeaderHeight();
+        return view.getHeaderModel().getHeaderHeight();
     }
 
     /**

@@ -22,7 +22,7 @@ public class RowPainter extends AbstractRowPainter {
     public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
         try {
             GridRow gridRow = (GridRow) tci;
-            HeaderModel headerModel = gridRow.getView().getGroupModel();
+            HeaderModel headerModel = gridRow.getView().getHeaderModel();
             int rh = gridRow.getRowHeight();
             int tableWidth = headerModel.getTotalWidth();
             int ri = gridRow.getView().getTableModel().getRowIndex(gridRow);

@@ -26,14 +26,14 @@ public class TablePainter extends AbstractTablePainter {
             ComponentView componentView = ((Grid) hci).getView();
             LayoutState vs = componentView.getViewState();
             int renderY = 0;
-            int tableWidth = componentView.getGroupModel().getTotalWidth();
+            int tableWidth = componentView.getHeaderModel().getTotalWidth();
             int rowGap = vs.getRowGap();
             int borderWidth = vs.getBorderWidth();
             // The header band includes the border lines, as in getPreferredHeight.
-            int groupsHeight = componentView.getGroupModel().getHeaderHeight() + borderWidth;
+            int groupsHeight = componentView.getHeaderModel().getHeaderHeight() + borderWidth;
             g.setColor(componentView.getColorScheme().getBackground());
             g.fillRect(x, y, w, h);
-            getHeaderPainter().paint(g, componentView.getGroupModel(), x, y, tableWidth, groupsHeight);
+            getHeaderPainter().paint(g, componentView.getHeaderModel(), x, y, tableWidth, groupsHeight);
             renderY += groupsHeight;
             int rcount = componentView.getTableModel().getRowCount();
             int rheight;

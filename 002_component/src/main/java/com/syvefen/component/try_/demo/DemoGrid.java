@@ -43,7 +43,7 @@ extends Grid {
 		
 		// Header columns are added after the rows, one per cell in a row, so the header count
 		// matches numberOfColumns.
-		HeaderModel header = getView().getGroupModel();
+		HeaderModel header = getView().getHeaderModel();
 		
 		for(int columnCounter=0; columnCounter < numberOfColumns; columnCounter++) {
 			GridColumn column = new GridColumn(getView());

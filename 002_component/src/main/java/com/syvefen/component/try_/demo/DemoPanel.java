@@ -18,7 +18,7 @@ public class DemoPanel extends JComponent {
 	
 	/**
 	 * The controller needs this panel, and DemoGrid needs the controller, because it reads the
-	 * controller's group model while populating.
+	 * controller's header model while populating.
 	 */
 	private void initialize() {
 		controller = new ComponentView(this);

@@ -60,9 +60,9 @@ public class GridInputHandler extends InputHandler {
         viewState.setDragRow(point.x);
         viewState.setDragColumn(point.y);
 
-        // Header items from the group model are hit-tested before table cells, so a header item
+        // Header items from the header model are hit-tested before table cells, so a header item
         // wins wherever both report one at the same point.
-        CellModel hoverItem = getController().getGroupModel().getItemAt(point);
+        CellModel hoverItem = getController().getHeaderModel().getItemAt(point);
 
         if(hoverItem == null) {
             hoverItem = getController().getTableModel().getItemAt(point);
@@ -133,7 +133,7 @@ public class GridInputHandler extends InputHandler {
         viewState.setDragRow(point.x);
         viewState.setDragColumn(point.y);
 
-        CellModel hoverItem = getController().getGroupModel().getItemAt(point);
+        CellModel hoverItem = getController().getHeaderModel().getItemAt(point);
 
         if(hoverItem == null) {
             hoverItem = getController().getTableModel().getItemAt(point);

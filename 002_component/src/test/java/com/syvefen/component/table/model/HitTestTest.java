@@ -22,7 +22,7 @@ public class HitTestTest {
         view.setTableModel(grid);
         view.getViewState().setColumnGap(5);
         view.getViewState().setRowGap(2);
-        HeaderModel header = view.getGroupModel();
+        HeaderModel header = view.getHeaderModel();
         assertSame(header.getColumn(0), header.getItemAt(new Point(69, 19)));
         assertNull(header.getItemAt(new Point(70, 5)));
         assertSame(header.getColumn(1), header.getItemAt(new Point(75, 0)));

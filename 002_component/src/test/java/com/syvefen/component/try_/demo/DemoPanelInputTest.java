@@ -102,7 +102,7 @@ public class DemoPanelInputTest {
         // Over the header the column is hovered; the release there selects nothing.
         panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0, 80, 5, 1, false));
         mouse(MouseEvent.MOUSE_MOVED, -1, 1, 0);
-        assertSame(view.getGroupModel().getColumn(1), view.getViewState().getHoveredItem());
+        assertSame(view.getHeaderModel().getColumn(1), view.getViewState().getHoveredItem());
         assertEquals("", selection());
         mouse(MouseEvent.MOUSE_EXITED, 9, 9, 0);
         assertNull(view.getViewState().getHoveredItem());

@@ -432,7 +432,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 
 		HeaderModel header = new HeaderModel(this.view);
 		Grid grid = new Grid(this.view);
-		this.view.setGroupModel(header);
+		this.view.setHeaderModel(header);
 		this.view.setTableModel(grid);
 		if (week) header.addColumn(new HeaderCellFill(this.view));
 		String[] dayNames = DateFormatSymbols.getInstance(locale).getWeekdays();
@@ -505,7 +505,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 	private void computePreferredSizes ()
 	{
 		boolean week = this.is(CalendarComponent.SHOW_WEEK);
-		HeaderModel header = this.view.getGroupModel();
+		HeaderModel header = this.view.getHeaderModel();
 		Grid grid = this.view.getTableModel();
 		int offset = week ? 1 : 0;
 		this.columnWidths = new int[DAYS + offset];
@@ -544,7 +544,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 	 */
 	private void layoutTable (int width, int height)
 	{
-		HeaderModel header = this.view.getGroupModel();
+		HeaderModel header = this.view.getHeaderModel();
 		Grid grid = this.view.getTableModel();
 		int offset = this.columnWidths.length - DAYS;
 		Dimension preferred = this.getPreferredTableSize();
@@ -699,7 +699,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 
 		private CellModel itemAt (Point p)
 		{
-			CellModel item = view.getGroupModel().getItemAt(p);
+			CellModel item = view.getHeaderModel().getItemAt(p);
 			return (item != null) ? item : view.getTableModel().getItemAt(p);
 		}
 
