@@ -30,13 +30,13 @@ public class HeaderRowPainter extends AbstractHeaderRowPainter {
             // Uses the same widths and between-column gap as RowPainter, so header and body
             // columns stay aligned.
             int xp = 0;
-            int groupWidth;
-            int gcount = headerModel.getColumnCount();
-            for (int i = 0; i < gcount; i++) {
-                groupWidth = headerModel.getColumnWidth(i);
-                getColumnPainter().paint(g, headerModel.getColumn(i), x + xp, y, groupWidth, headerHeight);
-                xp += groupWidth;
-                if (i + 1 < gcount) {
+            int columnWidth;
+            int columnCount = headerModel.getColumnCount();
+            for (int i = 0; i < columnCount; i++) {
+                columnWidth = headerModel.getColumnWidth(i);
+                getColumnPainter().paint(g, headerModel.getColumn(i), x + xp, y, columnWidth, headerHeight);
+                xp += columnWidth;
+                if (i + 1 < columnCount) {
                     g.setColor(colorScheme.getGridColor());
                     int ic = headerModel.getView().getViewState().getColumnGap();
                     for (int yp = 0; yp < ic; yp++) {

@@ -30,11 +30,11 @@ public class TablePainter extends AbstractTablePainter {
             int rowGap = vs.getRowGap();
             int borderWidth = vs.getBorderWidth();
             // The header band includes the border lines, as in getPreferredHeight.
-            int groupsHeight = componentView.getHeaderModel().getHeaderHeight() + borderWidth;
+            int headerHeight = componentView.getHeaderModel().getHeaderHeight() + borderWidth;
             g.setColor(componentView.getColorScheme().getBackground());
             g.fillRect(x, y, w, h);
-            getHeaderPainter().paint(g, componentView.getHeaderModel(), x, y, tableWidth, groupsHeight);
-            renderY += groupsHeight;
+            getHeaderPainter().paint(g, componentView.getHeaderModel(), x, y, tableWidth, headerHeight);
+            renderY += headerHeight;
             int rcount = componentView.getTableModel().getRowCount();
             int rheight;
             for (int i = 0; i < rcount; i++) {
