@@ -2,7 +2,7 @@ package com.syvefen.component.table;
 
 import com.syvefen.component.table.color.ColorScheme;
 import com.syvefen.component.table.color.DefaultColorScheme;
-import com.syvefen.component.table.column.ColumnModel;
+import com.syvefen.component.table.column.CellSelectionModel;
 import com.syvefen.component.try_.event.InputEvent;
 import com.syvefen.component.try_.event.KeyInput;
 import com.syvefen.component.try_.event.MouseInput;
@@ -41,7 +41,7 @@ public class ComponentView {
     private LayoutState viewState = new LayoutState(this);
     private Grid tableModel = new Grid(this);
     private HeaderModel headerModel = new HeaderModel(this);
-    private ColumnModel columnModel = new ColumnModel(this);
+    private CellSelectionModel cellSelectionModel = new CellSelectionModel(this);
     private ColorScheme colorScheme = new DefaultColorScheme(this);
     private InputHandler inputHandler = new GridInputHandler(this);
 
@@ -157,12 +157,12 @@ public class ComponentView {
         this.headerModel = tgm;
     }
 
-    public ColumnModel getColumnModel() {
-        return columnModel;
+    public CellSelectionModel getCellSelectionModel() {
+        return cellSelectionModel;
     }
 
-    public void setColumnModel(ColumnModel tcm) {
-        this.columnModel = tcm;
+    public void setCellSelectionModel(CellSelectionModel tcm) {
+        this.cellSelectionModel = tcm;
     }
 
     /**

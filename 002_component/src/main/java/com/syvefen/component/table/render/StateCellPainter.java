@@ -29,7 +29,7 @@ public class StateCellPainter extends BasePainter {
                 g.fillRect(x, y, cellItem.getCellWidth(), cellItem.getCellHeight());
                 g.setColor(colorScheme.getHoverForeground());
                 GUIUtilities.drawCenteredString(g, x, y, cellItem.getCellWidth(), cellItem.getCellHeight(), cellItem.getEntry().getValue().toString());
-            } else if (cellItem.getView().getColumnModel().isSelected(cellItem)) {
+            } else if (cellItem.getView().getCellSelectionModel().isSelected(cellItem)) {
                 g.setColor(colorScheme.getSelectionBackground());
                 g.fillRect(x, y, cellItem.getCellWidth(), cellItem.getCellHeight());
                 g.setColor(colorScheme.getSelectionForeground());

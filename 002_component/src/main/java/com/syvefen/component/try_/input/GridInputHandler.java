@@ -9,7 +9,7 @@ import com.syvefen.component.try_.event.MouseMotionInput;
 import com.syvefen.component.table.model.CellItem;
 import com.syvefen.component.table.model.CellModel;
 import com.syvefen.component.table.model.Grid;
-import com.syvefen.component.table.column.ColumnModel;
+import com.syvefen.component.table.column.CellSelectionModel;
 import com.syvefen.util.events.KeyEventType;
 import com.syvefen.util.events.MouseEventType;
 import com.syvefen.util.events.MouseMotionEventType;
@@ -54,7 +54,7 @@ public class GridInputHandler extends InputHandler {
     public boolean handleMouse(final MouseInput mouseInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final ColumnModel cellPainter = getController().getColumnModel();
+        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
         viewState.setDragRow(point.x);
@@ -127,7 +127,7 @@ public class GridInputHandler extends InputHandler {
     public boolean handleMouseDrag(final MouseMotionInput mouseInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final ColumnModel cellPainter = getController().getColumnModel();
+        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
         viewState.setDragRow(point.x);
@@ -178,7 +178,7 @@ public class GridInputHandler extends InputHandler {
 	public boolean handleKey(KeyInput keyInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final ColumnModel cellPainter = getController().getColumnModel();
+        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
         final Grid dataModel = getController().getTableModel();
         final CellModel currentComponent = viewState.getSelectedItem();
         CellItem entity = null;

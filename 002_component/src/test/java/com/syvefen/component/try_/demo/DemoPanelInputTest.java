@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.syvefen.component.table.ComponentView;
-import com.syvefen.component.table.column.ColumnModel;
+import com.syvefen.component.table.column.CellSelectionModel;
 import com.syvefen.component.table.model.Grid;
 
 import java.awt.event.InputEvent;
@@ -48,7 +48,7 @@ public class DemoPanelInputTest {
     }
 
     private String selection() {
-        ColumnModel model = view.getColumnModel();
+        CellSelectionModel model = view.getCellSelectionModel();
         Grid grid = view.getTableModel();
         StringBuilder s = new StringBuilder();
         for (int r = 0; r < grid.getRowCount(); r++) {

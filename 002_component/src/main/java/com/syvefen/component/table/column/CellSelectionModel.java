@@ -11,13 +11,13 @@ import java.util.Set;
  * The selected cells of a view. The anchor is the cell a plain select or a toggle last named; an
  * extension selects the block of cells between the anchor and the cell given.
  */
-public class ColumnModel {
+public class CellSelectionModel {
 
     private ComponentView view = null;
     private Set<CellItem> selection = new HashSet<CellItem>();
     private CellItem anchor = null;
 
-    public ColumnModel(ComponentView view) {
+    public CellSelectionModel(ComponentView view) {
         this.view = view;
     }
 
