@@ -54,7 +54,7 @@ public class GridInputHandler extends InputHandler {
     public boolean handleMouse(final MouseInput mouseInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
+        final CellSelectionModel selection = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
         viewState.setDragRow(point.x);
@@ -95,13 +95,13 @@ public class GridInputHandler extends InputHandler {
                 if(hoverItem instanceof CellItem) {
                     final CellItem hoverComponent = (CellItem)hoverItem;
                     if((event.getModifiers() & MouseEvent.SHIFT_MASK) != 0) {
-                        cellPainter.extendSelection(hoverComponent);
+                        selection.extendSelection(hoverComponent);
                     }
                     else if((event.getModifiers() & MouseEvent.CTRL_MASK) != 0) {
-                        cellPainter.toggleSelection(hoverComponent);
+                        selection.toggleSelection(hoverComponent);
                     }
                     else {
-                        cellPainter.select(hoverComponent);
+                        selection.select(hoverComponent);
                         viewState.setSelectedItem(hoverItem);
                     }
                 }
@@ -127,7 +127,7 @@ public class GridInputHandler extends InputHandler {
     public boolean handleMouseDrag(final MouseMotionInput mouseInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
+        final CellSelectionModel selection = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
         viewState.setDragRow(point.x);
@@ -151,7 +151,7 @@ public class GridInputHandler extends InputHandler {
                 if(viewState.getHoveredItem() != hoverItem) {
                     updated = true;
                     if(hoverItem instanceof CellItem) {
-                        cellPainter.extendSelection((CellItem)hoverItem);
+                        selection.extendSelection((CellItem)hoverItem);
                     }
                     viewState.setHoveredItem(hoverItem);
                 }
@@ -178,7 +178,7 @@ public class GridInputHandler extends InputHandler {
 	public boolean handleKey(KeyInput keyInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
-        final CellSelectionModel cellPainter = getController().getCellSelectionModel();
+        final CellSelectionModel selection = getController().getCellSelectionModel();
         final Grid dataModel = getController().getTableModel();
         final CellModel currentComponent = viewState.getSelectedItem();
         CellItem entity = null;
@@ -191,7 +191,7 @@ public class GridInputHandler extends InputHandler {
         if(entity == null) {
             entity = dataModel.getFirstCell();
             updated = true;
-            cellPainter.select(entity);
+            selection.select(entity);
             viewState.setSelectedItem(entity);
             nextComponent = entity;
         }
@@ -238,13 +238,13 @@ public class GridInputHandler extends InputHandler {
                     // Same modifier precedence as a mouse release, but here the selected item
                     // moves even with Shift or Ctrl held.
                     if((event.getModifiers() & KeyEvent.SHIFT_MASK) != 0) {
-                        cellPainter.extendSelection(entity);
+                        selection.extendSelection(entity);
                     }
                     else if((event.getModifiers() & KeyEvent.CTRL_MASK) != 0) {
-                        cellPainter.toggleSelection(entity);
+                        selection.toggleSelection(entity);
                     }
                     else {
-                        cellPainter.select(entity);
+                        selection.select(entity);
                     }
                     viewState.setSelectedItem(entity);
                 }
