@@ -32,8 +32,8 @@ public class LayoutState {
 
     boolean enabled = true;
 
-    private int dragRow = -1;
-    private int dragColumn = -1;
+    private int pointerX = -1;
+    private int pointerY = -1;
 
     private int sizeX = -1;
     private int sizeY = -1;
@@ -44,20 +44,20 @@ public class LayoutState {
         this.owner = owner;
     }
 
-    public int getDragRow() {
-        return dragRow;
+    public int getPointerX() {
+        return pointerX;
     }
 
-    public void setDragRow(int dragRow) {
-        this.dragRow = dragRow;
+    public void setPointerX(int pointerX) {
+        this.pointerX = pointerX;
     }
 
-    public int getDragColumn() {
-        return dragColumn;
+    public int getPointerY() {
+        return pointerY;
     }
 
-    public void setDragColumn(int dragColumn) {
-        this.dragColumn = dragColumn;
+    public void setPointerY(int pointerY) {
+        this.pointerY = pointerY;
     }
 
     public int getColumnGap() {

@@ -57,8 +57,8 @@ public class GridInputHandler extends InputHandler {
         final CellSelectionModel selection = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
-        viewState.setDragRow(point.x);
-        viewState.setDragColumn(point.y);
+        viewState.setPointerX(point.x);
+        viewState.setPointerY(point.y);
 
         // Header items from the header model are hit-tested before table cells, so a header item
         // wins wherever both report one at the same point.
@@ -130,8 +130,8 @@ public class GridInputHandler extends InputHandler {
         final CellSelectionModel selection = getController().getCellSelectionModel();
         final MouseEvent event = mouseInput.getEvent();
         final Point point = event.getPoint();
-        viewState.setDragRow(point.x);
-        viewState.setDragColumn(point.y);
+        viewState.setPointerX(point.x);
+        viewState.setPointerY(point.y);
 
         CellModel hoverItem = getController().getHeaderModel().getItemAt(point);
 
