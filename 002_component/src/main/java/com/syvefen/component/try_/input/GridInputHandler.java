@@ -38,7 +38,7 @@ public class GridInputHandler extends InputHandler {
 			result = handleMouse((MouseInput)inputEvent);
 		}
 		else if(inputEvent instanceof MouseMotionInput) {
-			result = handleMouseDrag((MouseMotionInput)inputEvent);
+			result = handleMouseMotion((MouseMotionInput)inputEvent);
 		}
 		else if(inputEvent instanceof KeyInput) {
 			result = handleKey((KeyInput)inputEvent);
@@ -124,7 +124,7 @@ public class GridInputHandler extends InputHandler {
      * Acts only when the pointer reaches a different item than the hovered one, so repeated events
      * inside one item return false.
      */
-    public boolean handleMouseDrag(final MouseMotionInput mouseInput) {
+    public boolean handleMouseMotion(final MouseMotionInput mouseInput) {
         boolean updated = false;
         final LayoutState viewState = getController().getViewState();
         final CellSelectionModel selection = getController().getCellSelectionModel();
