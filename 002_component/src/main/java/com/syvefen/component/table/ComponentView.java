@@ -129,40 +129,40 @@ public class ComponentView {
         return tablePainter;
     }
 
-    public void setTablePainter(AbstractTablePainter cri) {
-        this.tablePainter = cri;
+    public void setTablePainter(AbstractTablePainter tablePainter) {
+        this.tablePainter = tablePainter;
     }
 
     public LayoutState getViewState() {
         return viewState;
     }
 
-    public void setViewState(LayoutState tvs) {
-        this.viewState = tvs;
+    public void setViewState(LayoutState viewState) {
+        this.viewState = viewState;
     }
 
     public Grid getTableModel() {
         return tableModel;
     }
 
-    public void setTableModel(Grid tm) {
-        this.tableModel = tm;
+    public void setTableModel(Grid tableModel) {
+        this.tableModel = tableModel;
     }
 
     public HeaderModel getHeaderModel() {
         return headerModel;
     }
 
-    public void setHeaderModel(HeaderModel tgm) {
-        this.headerModel = tgm;
+    public void setHeaderModel(HeaderModel headerModel) {
+        this.headerModel = headerModel;
     }
 
     public CellSelectionModel getCellSelectionModel() {
         return cellSelectionModel;
     }
 
-    public void setCellSelectionModel(CellSelectionModel tcm) {
-        this.cellSelectionModel = tcm;
+    public void setCellSelectionModel(CellSelectionModel cellSelectionModel) {
+        this.cellSelectionModel = cellSelectionModel;
     }
 
     /**
