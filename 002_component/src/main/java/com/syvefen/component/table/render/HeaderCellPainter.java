@@ -17,9 +17,9 @@ public class HeaderCellPainter extends AbstractHeaderCellPainter {
     public HeaderCellPainter() {
     }
 
-    public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         try {
-            GridColumn leaf = (GridColumn) tci;
+            GridColumn leaf = (GridColumn) model;
             ColorScheme colorScheme = leaf.getView().getColorScheme();
             g.setColor(colorScheme.getBackground());
             g.fillRect(x, y, leaf.getLabelWidth(), leaf.getLabelHeight());

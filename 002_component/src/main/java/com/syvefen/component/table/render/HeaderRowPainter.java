@@ -17,9 +17,9 @@ public class HeaderRowPainter extends AbstractHeaderRowPainter {
         setColumnPainter(new HeaderCellPainter());
     }
 
-    public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         try {
-            HeaderModel headerModel = (HeaderModel) tci;
+            HeaderModel headerModel = (HeaderModel) model;
             int headerHeight = headerModel.getHeaderHeight();
             int tableWidth = headerModel.getTotalWidth();
             boolean horizontalGrid = headerModel.getView().getViewState().isHorizontalGrid();

@@ -19,9 +19,9 @@ public class RowPainter extends AbstractRowPainter {
         setCellPainter(new StateCellPainter());
     }
 
-    public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         try {
-            GridRow gridRow = (GridRow) tci;
+            GridRow gridRow = (GridRow) model;
             HeaderModel headerModel = gridRow.getView().getHeaderModel();
             int rh = gridRow.getRowHeight();
             int tableWidth = headerModel.getTotalWidth();

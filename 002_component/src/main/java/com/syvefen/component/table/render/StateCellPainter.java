@@ -18,9 +18,9 @@ public class StateCellPainter extends BasePainter {
     public StateCellPainter() {
     }
 
-    public void paintItem(Graphics g, CellModel tci, int x, int y, int w, int h) {
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         try {
-            CellItem cellItem = (CellItem) tci;
+            CellItem cellItem = (CellItem) model;
             ColorScheme colorScheme = cellItem.getView().getColorScheme();
             // This is an identity check, and hover wins over selection when a cell is both hovered
             // and selected.

@@ -21,9 +21,9 @@ public class TablePainter extends AbstractTablePainter {
         setRowPainter(new RowPainter());
     }
 
-    public void paintItem(Graphics g, CellModel hci, int x, int y, int w, int h) {
+    public void paintItem(Graphics g, CellModel model, int x, int y, int w, int h) {
         try {
-            ComponentView componentView = ((Grid) hci).getView();
+            ComponentView componentView = ((Grid) model).getView();
             LayoutState vs = componentView.getViewState();
             int renderY = 0;
             int tableWidth = componentView.getHeaderModel().getTotalWidth();
