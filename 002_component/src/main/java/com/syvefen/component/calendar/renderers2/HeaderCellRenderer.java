@@ -3,7 +3,7 @@ package com.syvefen.component.calendar.renderers2;
 import com.syvefen.component.calendar.CalendarComponent;
 import com.syvefen.component.calendar.popup.CalendarComponentReference;
 import com.syvefen.component.calendar.skins.CalendarSkin;
-import com.syvefen.component.calendar.ui.table.grid.cells.CellBounds;
+import com.syvefen.component.calendar.ui.table.grid.cells.HeaderCellBounds;
 import com.syvefen.component.calendar.ui.table.grid.cells.HeaderCell;
 import com.syvefen.component.calendar.ui.table.grid.cells.HeaderCellFill;
 import com.syvefen.component.table.model.CellModel;
@@ -31,7 +31,7 @@ public class HeaderCellRenderer extends CalendarComponentReference {
                 
         if (headerCellModel instanceof HeaderCell ) 
         {   // header cell paint
-            CellBounds cellBounds = ((HeaderCell)headerCellModel).headerBounds;
+            HeaderCellBounds cellBounds = ((HeaderCell)headerCellModel).headerBounds;
             // The bounds are stored on the cell before the renderer lookup, which receives them.
             cellBounds.setHeaderX(x);
             cellBounds.setHeaderY(y);

@@ -8,11 +8,11 @@ import com.syvefen.component.table.model.GridColumn;
  */
 public class HeaderCell extends GridColumn {
 
-    public CellBounds headerBounds;
+    public HeaderCellBounds headerBounds;
 
     public HeaderCell(ComponentView view, int dayOfWeek, String name) {
         super(view);
         setLabel(name);
-        headerBounds = new CellBounds(this, dayOfWeek, name);
+        headerBounds = new HeaderCellBounds(this, dayOfWeek, name);
     }
 }

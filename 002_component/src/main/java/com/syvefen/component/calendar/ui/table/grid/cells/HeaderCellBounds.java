@@ -5,14 +5,14 @@ import com.syvefen.component.calendar.data.CalendarHeaderCellInfo;
 /**
  * The week day of a header cell and where it was last painted.
  */
-public class CellBounds implements CalendarHeaderCellInfo {
+public class HeaderCellBounds implements CalendarHeaderCellInfo {
 
     private HeaderCell cell;
     private int dayOfWeek;
     private String name;
     private int x, y, width, height;
 
-    public CellBounds(HeaderCell cell, int dayOfWeek, String name) {
+    public HeaderCellBounds(HeaderCell cell, int dayOfWeek, String name) {
         this.cell = cell;
         this.dayOfWeek = dayOfWeek;
         this.name = name;
