@@ -4,7 +4,7 @@ import com.syvefen.component.calendar.CalendarComponent;
 import com.syvefen.component.calendar.popup.CalendarComponentHolder;
 import com.syvefen.component.calendar.ui.table.grid.cells.TableCellBounds;
 import com.syvefen.component.calendar.ui.table.grid.cells.TableCellItem;
-import com.syvefen.component.calendar.ui.table.grid.cells.WeekCell;
+import com.syvefen.component.calendar.ui.table.grid.cells.WeekCellBounds;
 import com.syvefen.component.calendar.ui.table.grid.cells.WeekCellItem;
 import com.syvefen.component.table.model.CellItem;
 import com.syvefen.component.table.model.CellModel;
@@ -39,7 +39,7 @@ public class CellRenderer extends CalendarComponentHolder {
             g.translate(-x, -y);
         }   else 
         {   if (cellItem instanceof WeekCellItem)             
-            {   WeekCell weekCellBounds = ((WeekCellItem)cellItem).weekBounds;
+            {   WeekCellBounds weekCellBounds = ((WeekCellItem)cellItem).weekBounds;
                 // Same order as for table cells: fill the bounds, then look up the renderer with
                 // them.
                 weekCellBounds.setWeekX(x);

@@ -7,9 +7,9 @@ import com.syvefen.component.table.model.CellItem;
  */
 public class WeekCellItem extends CellItem {
 
-    public WeekCell weekBounds;
+    public WeekCellBounds weekBounds;
 
     public WeekCellItem(int weekOfYear) {
-        weekBounds = new WeekCell(this, weekOfYear);
+        weekBounds = new WeekCellBounds(this, weekOfYear);
     }
 }

@@ -5,13 +5,13 @@ import com.syvefen.component.calendar.data.CalendarWeekCellInfo;
 /**
  * The week of a week cell and where it was last painted.
  */
-public class WeekCell implements CalendarWeekCellInfo {
+public class WeekCellBounds implements CalendarWeekCellInfo {
 
     private WeekCellItem item;
     private int weekOfYear;
     private int x, y, width, height;
 
-    public WeekCell(WeekCellItem item, int weekOfYear) {
+    public WeekCellBounds(WeekCellItem item, int weekOfYear) {
         this.item = item;
         this.weekOfYear = weekOfYear;
     }
