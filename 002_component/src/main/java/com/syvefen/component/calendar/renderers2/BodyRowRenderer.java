@@ -25,20 +25,20 @@ public class BodyRowRenderer extends AbstractRowPainter {
      */
     protected void paintContent(Graphics g, CellModel model, int originX, int originY, int width, int height) 
     {   try
-        {   GridRow tableModel = (GridRow)model;
-            HeaderModel headerModel = tableModel.getView().getHeaderModel();
-            int rowHeight = tableModel.getRowHeight();
+        {   GridRow row = (GridRow)model;
+            HeaderModel headerModel = row.getView().getHeaderModel();
+            int rowHeight = row.getRowHeight();
 
             int headerWidth = headerModel.getHeaderWidth();
 
             // determine row y origin
             int y = originY;
             // Used below so that no horizontal grid line is drawn under the last row.
-            int rowIndex = tableModel.getView().getTableModel().getRowIndex(tableModel);
+            int rowIndex = row.getView().getTableModel().getRowIndex(row);
 
             // grid property access for table
-            boolean rowGrid = tableModel.getView().getViewState().isHorizontalGrid();
-            boolean colGrid = tableModel.getView().getViewState().isVerticalGrid();
+            boolean rowGrid = row.getView().getViewState().isHorizontalGrid();
+            boolean colGrid = row.getView().getViewState().isVerticalGrid();
 
             CalendarSkin calendarSkin = component.getCalendarSkin();
 
@@ -47,7 +47,7 @@ public class BodyRowRenderer extends AbstractRowPainter {
             // Column 0 is the week-of-year column when SHOW_WEEK is on. Its width splits the
             // horizontal line into a week part and a grid part.
             if (weekOfYear) 
-                weekOfYearWidth = ((GridColumn)tableModel.getView().getHeaderModel().getColumn(0)).getWidth();
+                weekOfYearWidth = ((GridColumn)row.getView().getHeaderModel().getColumn(0)).getWidth();
 
             // paint row cells
             int x = 0;            
@@ -55,12 +55,12 @@ public class BodyRowRenderer extends AbstractRowPainter {
             for (int col=0; col<nColumnCount; col++)
             {   int nColWidth = headerModel.getColumnWidth(col);
 
-                getCellPainter().paint(g, tableModel.getCell(col), originX + x, y, nColWidth, rowHeight);
+                getCellPainter().paint(g, row.getCell(col), originX + x, y, nColWidth, rowHeight);
                 x += nColWidth;
 
                 // paint grid
                 if (col+1 < nColumnCount)
-                {   int nGrid = tableModel.getView().getViewState().getColumnGap();
+                {   int nGrid = row.getView().getViewState().getColumnGap();
                     // x moves one pixel per grid width even when colGrid is off, so cell positions
                     // do not depend on grid visibility. After column 0 with week-of-year shown, no
                     // gap is left and no line is drawn.
@@ -77,11 +77,11 @@ public class BodyRowRenderer extends AbstractRowPainter {
             }
 
             // paint horizontal grid line
-            if (rowIndex + 1 < tableModel.getView().getTableModel().getRowCount())
+            if (rowIndex + 1 < row.getView().getTableModel().getRowCount())
             {   int yGrid = rowHeight;
                 // The lines are stacked downward from y + rowHeight. The caller's row band must
                 // therefore include the row grid width, or they fall into the next row.
-                int nGrid = tableModel.getView().getViewState().getRowGap();
+                int nGrid = row.getView().getViewState().getRowGap();
                 for (int j=0; j<nGrid; j++) 
                 {   if (!component.getCalendarRendererProvider().hasBackgroundRenderer() && weekOfYear)
                     {   g.setColor(calendarSkin.getColorSkinProperty(CalendarSkin.WEEK_CELL_FILL_COLOR));
