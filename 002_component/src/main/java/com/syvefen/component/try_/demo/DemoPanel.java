@@ -1,7 +1,7 @@
 package com.syvefen.component.try_.demo;
 
 import com.syvefen.component.table.ComponentView;
-import com.syvefen.component.table.layout.GridLayout;
+import com.syvefen.component.table.layout.DemoColorScheme;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -26,7 +26,7 @@ public class DemoPanel extends JComponent {
 		controller.getViewState().setGridVisible(true);
 		controller.getViewState().setColumnGap(5);
 		controller.getViewState().setRowGap(2);
-		controller.setColorScheme(new GridLayout(controller));
+		controller.setColorScheme(new DemoColorScheme(controller));
 	}
 	
 	public Dimension getPreferredSize() {

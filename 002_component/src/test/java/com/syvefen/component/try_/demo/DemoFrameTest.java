@@ -3,7 +3,7 @@ package com.syvefen.component.try_.demo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.syvefen.component.table.layout.GridLayout;
+import com.syvefen.component.table.layout.DemoColorScheme;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -35,7 +35,7 @@ public class DemoFrameTest {
         Graphics g = image.getGraphics();
         panel[0].paint(g);
         g.dispose();
-        GridLayout colors = new GridLayout(null);
+        DemoColorScheme colors = new DemoColorScheme(null);
         assertEquals(colors.getBackground(), new Color(image.getRGB(2, 23)));
         assertEquals("column gap", colors.getGridColor(), new Color(image.getRGB(72, 30)));
         assertEquals("under the header", colors.getGridColor(), new Color(image.getRGB(30, 20)));

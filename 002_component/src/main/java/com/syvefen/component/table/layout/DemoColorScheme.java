@@ -9,9 +9,9 @@ import java.awt.Color;
  * The demo grid's colour scheme: dark text on cream, brown lines, orange hover and green
  * selection.
  */
-public class GridLayout extends ColorScheme {
+public class DemoColorScheme extends ColorScheme {
 
-    public GridLayout(ComponentView view) {
+    public DemoColorScheme(ComponentView view) {
     }
 
     public Color getBackground() {
