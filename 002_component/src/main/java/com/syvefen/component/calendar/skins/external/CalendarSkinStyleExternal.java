@@ -6,7 +6,7 @@ import com.syvefen.component.calendar.skins.CalendarSkin;
 import com.syvefen.component.calendar.skins.styles.CalendarSkinStyle;
 import com.syvefen.component.calendar.skins.wrapper.CalendarSkinStyleAdapter;
 import com.syvefen.component.calendar.skins.wrapper.FontWrapper;
-import com.syvefen.util.finally_.try_;
+import com.syvefen.util.finally_.LibraryConstants;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -176,7 +176,7 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     // the crimson cast below needs.
     document = builder.parse(new InputSource(new StringReader("<CALENDAR_SKIN></CALENDAR_SKIN>")));
     Element elementRoot = document.getDocumentElement();
-    elementRoot.setAttribute("version", try_.c("version"));
+    elementRoot.setAttribute("version", LibraryConstants.get("version"));
     elementRoot.setAttribute("name", skin.getName());
 
     Image backgroundImage = null;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Constants of the component library, looked up by key.
  */
-public class try_ {
+public class LibraryConstants {
 
     private static final HashMap VALUES = new HashMap();
 
@@ -17,7 +17,7 @@ public class try_ {
     /**
      * @return the value for the key, or null for an unknown key
      */
-    public static String c(String key) {
+    public static String get(String key) {
         return (String) VALUES.get(key);
     }
 }
