@@ -193,10 +193,10 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
       boolean added = false;
       Element elementProperty = document.createElement(calendarProperty.getName());
       elementProperty.setAttribute("type", calendarProperty.getType().getName());
-      if (calendarProperty.getType().isAssignableFrom(colorClass == null ? (colorClass = classForName("java.awt.Color")) : colorClass)) {
+      if (calendarProperty.getType().isAssignableFrom(Color.class)) {
         elementProperty.appendChild(document.createTextNode(colorToString(skin.getColorSkinProperty(calendarProperty))));
         added = true;
-      } else if (calendarProperty.getType().isAssignableFrom(fontClass == null ? (fontClass = classForName("java.awt.Font")) : fontClass)) {
+      } else if (calendarProperty.getType().isAssignableFrom(Font.class)) {
         FontWrapper fontWrapper = skin.getCalendarSkinStyle().getCalendarSkinStyleAdapter().getFontWrapperForSkinFontProperty(calendarProperty);
         String family = "";
         int style = 0;
@@ -329,7 +329,7 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
   private void loadProperty(Element element) {
     // Object is the fallback when the "type" attribute names no loadable class.
     // Object.isAssignableFrom(Color) holds, so such values are parsed as colours.
-    Class type = (objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+    Class type = Object.class;
     String family = "";
     int style = 0;
     int size = 10;
@@ -348,10 +348,10 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     // Elements with no children set nothing. Only the first child node's value is read.
     if (element.hasChildNodes()) {
       String propertyValue = element.getFirstChild().getNodeValue();
-      if (type.isAssignableFrom(colorClass == null ? (colorClass = classForName("java.awt.Color")) : colorClass)) {
+      if (type.isAssignableFrom(Color.class)) {
         Color color = parseColor(propertyValue);
         wrapperHelper.setProperty(calendarProperty, color);
-      } else if (type.isAssignableFrom(fontClass == null ? (fontClass = classForName("java.awt.Font")) : fontClass)) {
+      } else if (type.isAssignableFrom(Font.class)) {
         FontWrapper fontWrapper = parseFontWrapper(calendarProperty, propertyValue);
         // A blank family means the skin default is kept. The property is set to null and the
         // wrapper is stored under its companion property.
@@ -488,19 +488,5 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     sb.append(", " + "\"" + size + "\")");
 
     return sb.toString();
-  }
-   static Class colorClass;
-   static Class fontClass;
-   static Class objectClass;
-
-  /**
-   * Turns a missing class into an error. It fills the static class caches lazily on first use.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -14,18 +14,13 @@ import java.util.HashMap;
 public class CalendarSkinStyleAdapter {
 
     private HashMap skinPropertyValues = new HashMap();
-    /**
-     * Shared by the constants below. It is null until the first constant loads the class, and the
-     * rest reuse it. It must stay declared above them, since their initializers read it.
-     */
-    static Class fontWrapperClass;
     //Font attribute FontWrapper properties
-    public final static CalendarProperty CELL_FONT_WRAPPER = new CalendarProperty("CELL_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
-    public final static CalendarProperty WEEKEND_CELL_FONT_WRAPPER = new CalendarProperty("WEEKEND_CELL_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
-    public final static CalendarProperty EXTRA_MONTH_CELL_FONT_WRAPPER = new CalendarProperty("EXTRA_MONTH_CELL_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
-    public final static CalendarProperty HEADER_FONT_WRAPPER = new CalendarProperty("HEADER_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
-    public final static CalendarProperty WEEK_FONT_WRAPPER = new CalendarProperty("WEEK_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
-    public final static CalendarProperty STATUS_PANEL_FONT_WRAPPER = new CalendarProperty("STATUS_PANEL_FONT_WRAPPER", fontWrapperClass != null ? fontWrapperClass : (fontWrapperClass = classForName("com.syvefen.component.calendar.skins.wrapper.FontWrapper")));
+    public final static CalendarProperty CELL_FONT_WRAPPER = new CalendarProperty("CELL_FONT_WRAPPER", FontWrapper.class);
+    public final static CalendarProperty WEEKEND_CELL_FONT_WRAPPER = new CalendarProperty("WEEKEND_CELL_FONT_WRAPPER", FontWrapper.class);
+    public final static CalendarProperty EXTRA_MONTH_CELL_FONT_WRAPPER = new CalendarProperty("EXTRA_MONTH_CELL_FONT_WRAPPER", FontWrapper.class);
+    public final static CalendarProperty HEADER_FONT_WRAPPER = new CalendarProperty("HEADER_FONT_WRAPPER", FontWrapper.class);
+    public final static CalendarProperty WEEK_FONT_WRAPPER = new CalendarProperty("WEEK_FONT_WRAPPER", FontWrapper.class);
+    public final static CalendarProperty STATUS_PANEL_FONT_WRAPPER = new CalendarProperty("STATUS_PANEL_FONT_WRAPPER", FontWrapper.class);
     /**
      * Search order for the two lookup methods: the first wrapper whose wrapped property matches
      * wins.
@@ -155,16 +150,5 @@ public class CalendarSkinStyleAdapter {
 
     public void setName(String name) {
         this.adapterName = name;
-    }
-
-    /**
-     * Wraps the checked exception in an Error so the static field initializers can call this.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
