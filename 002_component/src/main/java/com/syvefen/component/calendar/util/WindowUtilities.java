@@ -12,15 +12,7 @@ import java.awt.Window;
 import javax.swing.JDialog;
 
 public class WindowUtilities {
-    /**
-     * Runs before windowUtilitiesClass would be assigned, so the lookup always happens here.
-     * Static fields initialize in declaration order.
-     */
-    private static final String CLASS_NAME = 
-     (WindowUtilities.windowUtilitiesClass == null 
-     ? (WindowUtilities.windowUtilitiesClass = loadClass("com.syvefen.component.calendar.util.WindowUtilities")) 
-     : WindowUtilities.windowUtilitiesClass).getName();
-    static Class windowUtilitiesClass;
+    private static final String CLASS_NAME = WindowUtilities.class.getName();
 
     /**
      * Gets the Frame or Dialog to which a component is bound.
@@ -78,15 +70,5 @@ public class WindowUtilities {
         else            
             dialog = new JDialog();
         return dialog;
-    }
-   
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The checked exception is rethrown as an Error so this can run inside a static
-            // initializer.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
