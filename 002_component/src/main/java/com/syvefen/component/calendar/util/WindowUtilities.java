@@ -12,8 +12,6 @@ import java.awt.Window;
 import javax.swing.JDialog;
 
 public class WindowUtilities {
-    private static final String CLASS_NAME = WindowUtilities.class.getName();
-
     /**
      * Gets the Frame or Dialog to which a component is bound.
      * Returns null if the component is not bound to either a Frame or Dialog.
