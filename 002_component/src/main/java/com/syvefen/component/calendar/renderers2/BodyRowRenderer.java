@@ -3,7 +3,6 @@ package com.syvefen.component.calendar.renderers2;
 import com.syvefen.component.calendar.CalendarComponent;
 import com.syvefen.component.calendar.skins.CalendarSkin;
 import com.syvefen.component.table.model.CellModel;
-import com.syvefen.component.table.model.GridColumn;
 import com.syvefen.component.table.model.GridRow;
 import com.syvefen.component.table.model.HeaderModel;
 import com.syvefen.component.table.painters.AbstractRowPainter;
@@ -47,7 +46,7 @@ public class BodyRowRenderer extends AbstractRowPainter {
             // Column 0 is the week-of-year column when SHOW_WEEK is on. Its width splits the
             // horizontal line into a week part and a grid part.
             if (weekOfYear) 
-                weekOfYearWidth = ((GridColumn)row.getView().getHeaderModel().getColumn(0)).getWidth();
+                weekOfYearWidth = row.getView().getHeaderModel().getColumn(0).getWidth();
 
             // paint row cells
             int x = 0;            

@@ -45,8 +45,7 @@ public class HeaderCellRenderer extends CalendarComponentReference {
                 g, component, cellBounds);
             g.translate(-x, -y);  
         }   else 
-        {   GridColumn column = (GridColumn)headerCellModel;
-            if (column instanceof HeaderCellFill) 
+        {   if (headerCellModel instanceof HeaderCellFill) 
             {   // header pre/post fill
                 // With a background renderer the fill is skipped so the background stays visible.
                 if (component.getCalendarRendererProvider().hasBackgroundRenderer()) return; 

@@ -101,7 +101,7 @@ public class CalendarSkin
 
 	public CalendarProperty[] getSupportedCalendarSkinProperties ()
 	{
-		return (CalendarProperty[])SUPPORTED_PROPERTIES.clone();
+		return SUPPORTED_PROPERTIES.clone();
 	}
 
 	public void setSkinProperty (CalendarProperty property, Object value) throws CalendarPropertyException

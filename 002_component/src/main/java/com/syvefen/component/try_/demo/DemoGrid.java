@@ -35,7 +35,7 @@ extends Grid {
 			for(int columnCounter=0; columnCounter < numberOfColumns; columnCounter++) {
 				thisCell = new CellItem();
 				thisValue = new CellValue();
-				thisValue.setValue((Object) Integer.toString(++valueCounter));
+				thisValue.setValue(Integer.toString(++valueCounter));
 				thisCell.setEntry(thisValue);
 				thisRow.addCell(thisCell);
 			}

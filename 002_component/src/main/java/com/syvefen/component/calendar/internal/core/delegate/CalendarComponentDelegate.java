@@ -230,7 +230,7 @@ public class CalendarComponentDelegate implements CalendarSelectionListener
 
 	public CalendarProperty[] getSupportedProperties ()
 	{
-		return (CalendarProperty[])SUPPORTED_PROPERTIES.clone();
+		return SUPPORTED_PROPERTIES.clone();
 	}
 
 	/**
