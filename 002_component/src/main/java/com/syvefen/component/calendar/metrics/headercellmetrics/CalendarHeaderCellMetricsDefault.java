@@ -36,8 +36,6 @@ public class CalendarHeaderCellMetricsDefault implements CalendarHeaderCellMetri
 
   private FontMetrics getHeaderFontMetrics(CalendarComponent component, CalendarHeaderCellInfo info){
 
-      FontMetrics metrics = component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.HEADER_CELL_FONT));
-
-      return metrics;
+      return component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.HEADER_CELL_FONT));
   }
 }

@@ -37,8 +37,6 @@ public class CalendarHeaderCellMetricsTight implements CalendarHeaderCellMetrics
 
   private FontMetrics getHeaderFontMetrics(CalendarComponent component, CalendarHeaderCellInfo info){
 
-      FontMetrics metrics = component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.HEADER_CELL_FONT));
-
-      return metrics;
+      return component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.HEADER_CELL_FONT));
   }
 }

@@ -37,8 +37,6 @@ public class CalendarStatusPanelMetricsDefault implements CalendarStatusPanelMet
 
   private FontMetrics getStatusPanelFontMetrics(CalendarComponent component, CalendarStatusPanelInfo info){
 
-      FontMetrics metrics = component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.STATUS_PANEL_FONT));
-
-      return metrics;
+      return component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.STATUS_PANEL_FONT));
   }
 }

@@ -38,8 +38,6 @@ public class CalendarStatusPanelMetricsTight implements CalendarStatusPanelMetri
 
   private FontMetrics getStatusPanelFontMetrics(CalendarComponent component, CalendarStatusPanelInfo info){
 
-      FontMetrics metrics = component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.STATUS_PANEL_FONT));
-
-      return metrics;
+      return component.getFontMetrics(component.getCalendarSkin().getFontSkinProperty(CalendarSkin.STATUS_PANEL_FONT));
   }
 }

@@ -57,7 +57,6 @@ public class CalendarTableCellMetricsDefault implements CalendarTableCellMetrics
       }
 
 
-      FontMetrics metrics = component.getFontMetrics(childFont);
-      return metrics;
+      return component.getFontMetrics(childFont);
   }
 }

@@ -57,7 +57,6 @@ public class CalendarTableCellMetricsTight implements CalendarTableCellMetrics {
       }
 
 
-      FontMetrics metrics = component.getFontMetrics(childFont);
-      return metrics;
+      return component.getFontMetrics(childFont);
   }
 }
