@@ -30,7 +30,6 @@ public class HeaderRowRenderer extends AbstractHeaderRowPainter {
             int headerWidth = headerModel.getHeaderWidth();
 
             // grid property access
-            boolean rowGrid = headerModel.getView().getViewState().isHorizontalGrid();
             boolean colGrid = headerModel.getView().getViewState().isVerticalGrid();
             boolean horGrid = headerModel.getView().getViewState().isHorizontalGrid();
 

@@ -113,10 +113,6 @@ public class CalendarSkinStyleAdapter {
      * entry holding null is still pushed.
      */
     public void applyStyle(CalendarSkin skin) throws CalendarPropertyException {
-        Object aValue = null, aWrapContainer = null;
-        int borderWidth = 0;
-
-
         CalendarProperty[] props = skin.getSupportedCalendarSkinProperties();
 
         for (int i = 0; i < props.length; i++) {
