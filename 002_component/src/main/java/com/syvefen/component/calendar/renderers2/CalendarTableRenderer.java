@@ -52,7 +52,6 @@ public class CalendarTableRenderer extends AbstractTablePainter {
             // starts the body at y = 21.
             int headerHeight = gridLineSpacing + comp.getHeaderModel().getHeaderHeight();
 
-            CalendarSkin calendarSkin = component.getCalendarSkin();
             boolean hasBg = component.getCalendarRendererProvider().hasBackgroundRenderer();
             // Skipped when a background renderer exists. The header and body renderers also skip
             // their fills in that case.

@@ -330,9 +330,6 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     // Object is the fallback when the "type" attribute names no loadable class.
     // Object.isAssignableFrom(Color) holds, so such values are parsed as colours.
     Class type = Object.class;
-    String family = "";
-    int style = 0;
-    int size = 10;
     String name = "";
 
     // Get property parameters.
@@ -414,7 +411,6 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
     String family = "";
     int style = 0;
     int size = 10;
-    boolean defaultFamilyAndSize = true;
 
     int startPos = 0;
     if (value.startsWith("Font(")) {
@@ -443,8 +439,6 @@ public class CalendarSkinStyleExternal extends CalendarSkinStyle {
       size = Integer.parseInt(sizeStr);
     } catch (Exception e) {
     }
-
-    int endPos = end + "\"".length();
 
     FontWrapper fontWrapper = new FontWrapper(property);
     fontWrapper.setFamily(family);
