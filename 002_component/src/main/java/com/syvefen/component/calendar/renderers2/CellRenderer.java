@@ -23,7 +23,6 @@ public class CellRenderer extends CalendarComponentHolder {
      */
     protected void paintContent(Graphics g, CellModel cellModel, int x, int y, int width, int height)     
     {   CellItem cellItem = (CellItem)cellModel;
-        cellItem.isLeading();
         if (cellItem instanceof TableCellItem) 
         {   TableCellBounds cellBounds = ((TableCellItem)cellItem).cellBounds;
             // The bounds are written before getTableCellRenderer is called, because the lookup
