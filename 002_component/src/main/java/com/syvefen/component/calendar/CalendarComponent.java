@@ -10,6 +10,7 @@ import com.syvefen.component.calendar.selection.CalendarSelectionModel;
 import com.syvefen.component.calendar.skins.CalendarSkin;
 import com.syvefen.component.calendar.internal.core.delegate.CalendarComponentDelegate;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -127,7 +128,7 @@ public class CalendarComponent extends JComponent
 		// class given in that property's declaration.
 		this.setCalendarProperty(CalendarComponent.CHANGE_CURRENT_DATE_WHEN_YEAR_OR_MONTH_CHANGES, new Boolean(false));
 		this.setCalendarProperty(CalendarComponent.LOCALE, Locale.ENGLISH);
-		this.setCalendarProperty(CalendarComponent.FIRST_DAY_OF_WEEK, new Integer(1));
+		this.setCalendarProperty(CalendarComponent.FIRST_DAY_OF_WEEK, new Integer(Calendar.SUNDAY));
 		// 100 is far longer than any month name, so month names are not shortened in practice.
 		this.setCalendarProperty(CalendarComponent.MAX_MONTHS_NAMES_LENGTH, new Integer(100));
 		// A maximum of 1 shortens week day names to one character, e.g. "Monday" to "M".
