@@ -10415,7 +10415,9 @@ public final class InterfacePrincipal extends javax.swing.JFrame {
                                 try {
                                     // This uses CENval, the total in GJ, so EEN depends on the CEN
                                     // block having run in this pass.
-                                    Indicateur = Indicateur + Indic.GetValueEEN(Op.getHarvesting().getIdHarvest(), (CENval));
+                                    // GetValueEEN returns the running total of the harvests met so far, so the
+                                    // last call gives the whole conduite.
+                                    Indicateur = Indic.GetValueEEN(Op.getHarvesting().getIdHarvest(), (CENval));
                                     Indicateur = (Indicateur / 1000);
                                 } catch (ParseException ex) {
                                     Logger.getLogger(InterfacePrincipal.class.getName()).log(Level.SEVERE, null, ex);
@@ -19513,7 +19515,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                     if (Indicateur == null) {
                         Indicateur = 0d;
                     }
-                    EMP = Indicateur;
+                    EMP = EMP + Indicateur;
                     try {
                         Indicateur = C.getMnh3b();
                     } catch (NullPointerException rex) {
@@ -19639,7 +19641,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                 try {
                     EPA = Indic.getEPA(IdParcelle);
                     try {
-                        EPA = Tool.FormatMyDouble(Indicateur);
+                        EPA = Tool.FormatMyDouble(EPA);
                     } catch (ParseException ex) {
                         Logger.getLogger(InterfacePrincipal.class.getName()).log(Level.SEVERE, null, ex);
                     }

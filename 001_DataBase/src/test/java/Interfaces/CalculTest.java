@@ -10,7 +10,9 @@ import java.util.Arrays;
 import javax.swing.JTable;
 import modules.CropPlan;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import testsupport.TestDatabase;
 
 /**
@@ -18,6 +20,7 @@ import testsupport.TestDatabase;
  * and the risk per active ingredient; the values are worked out by hand from the rules of
  * IntermediateCalc, Indicator and FraisSechageMod.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CalculTest {
 
     static InterfacePrincipal main;
@@ -68,5 +71,25 @@ public class CalculTest {
         // the îlot shows the mean of its plots' stored results
         Gui.clickNode(main, "Ferme A");
         assertEquals(Arrays.asList("323.0", "9600.0"), Arrays.asList(main.CTField3.getText(), main.PBField3.getText()));
+    }
+
+    /** Runs after the test above, on its computed conduite. */
+    @Test
+    public void twoHarvestsAndASecondConduiteCountOnceEach() throws Exception {
+        Gui.sql("UPDATE CROP SET PCI_GRAIN = 17, PCI_PAILLE = 15 WHERE IDCULT = 1",
+                "INSERT INTO HARVESTING (IDHARVEST, JOUR, MOIS, RENDEMENT, CATEGORIE, IDEQUIP, IDCROP) VALUES (2, 15, 7, 30, 'Récolte paille', 1, 1)",
+                "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDHARVEST, IDCDT) VALUES (99, 2, 1)");
+        Gui.clickNode(main, "C1 > Blé tendre");
+        Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
+        // EEN: grain 80 × 68 / 85 = 64 × 17 = 1088, straw 30 × 15 = 450; 1538 / 55.68 (CEN drying)
+        assertEquals("27.62|4.0", Gui.value("SELECT EEN, EMP FROM CONDUITES WHERE IDCDT = 1"));
+
+        Gui.sql("UPDATE CONDUITES SET CIC = 7 WHERE IDCDT = 1",
+                "INSERT INTO CONDUITES (IDCDT, NOMCDT, IDCULTURE, IDPARCELLE, EMP, CIC) VALUES (2, 'C2', 1, 1, 5, 7)");
+        Gui.clickNode(main, "P1");
+        Gui.edt(() -> main.jCheckBoxRecalc.setSelected(false));
+        Gui.mouse(main.jButtonCalcPlotResults, MouseEvent.MOUSE_RELEASED);
+        // EMP: (4 + 5) over the plot's 2 conduites; EPA comes from the plot's EPA tables, empty here
+        assertEquals("4.5|0.0", Gui.value("SELECT EMP, EPA FROM PARCELLE WHERE IDPARCELLE = 1"));
     }
 }
