@@ -353,7 +353,11 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
         }
     }
 
-    private void SaveData() {
+    /**
+     * Returns true once the rows are committed, false when a missing value stops the save or the
+     * commit fails.
+     */
+    private boolean SaveData() {
         //Initialisation
         String ProdName = "";
         String outilName = "";
@@ -451,6 +455,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
                         // includes the new row persisted by the Add button and edits that the
                         // bindings made on other rows, not only the entities merged above.
                         entityManager.getTransaction().commit();
+                        return true;
 
                     } else if (!dateNodef) {
                         JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("SELECTIONNER_OUTIL"), java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR MANQUANTE"), JOptionPane.PLAIN_MESSAGE);
@@ -478,6 +483,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
             produitbioappList.clear();
             produitbioappList.addAll(merged);
         }
+        return false;
     }
 
     /**
@@ -1199,6 +1205,9 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
 
             if (ProduitBjTable.getSelectedRow() != -1) {
                 row = ProduitBjTable.getSelectedRow();
+                // Column 8 shows the price of the row's product, so the row takes the chosen
+                // product first.
+                produitbioappList.get(ProduitBjTable.convertRowIndexToModel(row)).setProduitbio(entityManager.find(Produitbio.class, Bio.GetProduitIdByName(ProduitjComboBox.getSelectedItem().toString())));
                 ProduitBjTable.setValueAt(ProduitjComboBox.getSelectedItem().toString(), row, 2);
                 ProduitBjTable.setValueAt(UnitePBjTextField.getText().toString(), row, 6);
                 // Column 7 receives the current cost text before SetCout recomputes it below.
@@ -1313,7 +1322,9 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
         } else {
             FreqjTextField.setForeground(Color.decode("#000100"));
 
-            SaveData();
+            if (!SaveData()) {
+                return;
+            }
             String ProdName = "";
             try {
                 ProdName = ProduitjComboBox.getSelectedItem().toString();
@@ -1462,7 +1473,7 @@ public class LutteProdBioFrame extends javax.swing.JFrame {
             if (ProduitBjTable.getSelectedRow() != -1) {
                 row = ProduitBjTable.getSelectedRow();
 
-                ProduitBjTable.setValueAt(UnitePBjTextField.getText().toString(), row, 5);
+                ProduitBjTable.setValueAt(UnitePBjTextField.getText().toString(), row, 6);
 
             }
         } catch (NullPointerException ex) {

@@ -43,4 +43,46 @@ public class LutteProdBioFrameTest {
         assertEquals(1, rows("SELECT * FROM PRODUITBIOAPP").size());
         assertEquals(1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size());
     }
+
+    /**
+     * A row saved without a tool stays unsaved until a tool is chosen. Choosing another product
+     * leaves the first product's price alone, and a typed unit goes to the row's unit.
+     */
+    @Test
+    public void aRowIsSavedOnlyWithItsToolAndEditsKeepPriceAndQuantity() throws Exception {
+        sql("UPDATE PRODUITBIO SET COUTEUROS = 4 WHERE IDPROD = 1",
+                "INSERT INTO PRODUITBIO (IDPROD, NOMPRODUIT, UNITEMESURE, COUTEUROS) VALUES (2, 'Bacillus', 'kg', 7)");
+        LutteProdBioFrame f = onEdt(() -> new LutteProdBioFrame(1));
+        int ops = rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size();
+        handler(f, "newButtonActionPerformed");
+        onEdt(() -> {
+            ((JComboBox) get(f, "ProduitjComboBox")).setSelectedItem("Trichogrammes");
+            ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem("5");
+            ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem("7");
+            ((JTextField) get(f, "QuantitejTextField")).setText("3");
+            return null;
+        });
+        handler(f, "saveButtonActionPerformed");
+        assertEquals(ops, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size());
+        onEdt(() -> { ((JComboBox) get(f, "OutiljComboBox")).setSelectedItem("Moissonneuse"); return null; });
+        handler(f, "saveButtonActionPerformed");
+        assertEquals(ops + 1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size());
+
+        JTable table = get(f, "ProduitBjTable");
+        onEdt(() -> {
+            for (int r = 0; r < table.getRowCount(); r++) {
+                if (Integer.valueOf(7).equals(table.getValueAt(r, 1))) {
+                    table.setRowSelectionInterval(r, r);
+                }
+            }
+            return null;
+        });
+        handler(f, "ProduitBjTableMouseClicked");
+        onEdt(() -> { ((JComboBox) get(f, "ProduitjComboBox")).setSelectedItem("Bacillus"); return null; });
+        handler(f, "ProduitjComboBoxPopupMenuWillBecomeInvisible");
+        onEdt(() -> { ((JTextField) get(f, "UnitePBjTextField")).setText("sacs"); return null; });
+        handler(f, "saveButtonActionPerformed");
+        assertEquals("4.0|7.0", value("SELECT p1.COUTEUROS, p2.COUTEUROS FROM PRODUITBIO p1, PRODUITBIO p2 WHERE p1.IDPROD = 1 AND p2.IDPROD = 2"));
+        assertEquals("2|3.0|sacs", value("SELECT IDPROD, QUANTITE, UNITEMESURE FROM PRODUITBIOAPP WHERE MOIS = 7"));
+    }
 }
