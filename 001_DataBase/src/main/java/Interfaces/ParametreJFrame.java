@@ -6723,12 +6723,14 @@ public final class ParametreJFrame extends JFrame {
          if ((AddParametre==true)&&(NomCultExist==true)) {
              JOptionPane.showMessageDialog(this, bundle.getString("IL EXISTE DÉJÀ UNE CULTURE ")+nameFieldCult.getText()+" !", bundle.getString("INFORMATION DE SAUVEGARDE"),JOptionPane.PLAIN_MESSAGE);
          }
+         else if (nameFieldCult.getText().isEmpty()) {
+             JOptionPane.showMessageDialog(this, bundle.getString("VEUILLEZ SAISIR UN NOM POUR VOTRE CULTURE"), bundle.getString("INFORMATION MANQUANTE"), JOptionPane.PLAIN_MESSAGE);
+         }
          else {
                 //premiere lettre en maj
                 String CultUper = nameFieldCult.getText();
-                // The name must be non-empty at this point, because charAt(0) throws on an empty
-                // string. Only the first character changes case, so "blé" becomes "Blé" and the
-                // rest is kept as typed.
+                // The name is not empty here. Only the first character changes case, so "blé"
+                // becomes "Blé" and the rest is kept as typed.
                 String Upper = ""+CultUper.charAt(0);
                 CultUper = Upper.toUpperCase() + CultUper.substring(1);
                 nameFieldCult.setText(CultUper);

@@ -153,6 +153,14 @@ public class ParametreJFrameTest {
         row("masterTableCult", rowOf("masterTableCult", "Blé tendre"));
         click("deleteButtonCulture");
         assertEquals("[ORG|Orge d'hiver]", rows("SELECT ABREVIATION, NAME FROM CROP").toString());
+        // a new crop is saved only once it has a name
+        click("newButtonCulture");
+        type("abreviationField", "SEI");
+        click("saveButtonCulture");
+        assertEquals(B.getString("VEUILLEZ SAISIR UN NOM POUR VOTRE CULTURE"), Gui.messages.get(Gui.messages.size() - 1));
+        type("nameFieldCult", "seigle");
+        click("saveButtonCulture");
+        assertEquals("[SEI|Seigle]", rows("SELECT ABREVIATION, NAME FROM CROP WHERE ABREVIATION = 'SEI'").toString());
     }
 
     @Test
