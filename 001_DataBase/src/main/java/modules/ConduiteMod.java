@@ -481,10 +481,10 @@ public class ConduiteMod {
                     T.getIntermediatecrop().setHerbicideintercropappCollection(ListHerbicide);
                 }
                 entityManager.merge(T);
-                entityManager.getTransaction().commit();
             }
 
         }
+        entityManager.getTransaction().commit();
         // The Dataconduite copy runs after the operations, with its own entity manager.
         SaveInfoCdt(Cdt, CopyCdt);
     }
