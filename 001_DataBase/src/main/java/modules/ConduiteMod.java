@@ -326,6 +326,8 @@ public class ConduiteMod {
                 OrderNumbOp = 4;
             }
             if (T.getIntermediatecrop() != null) {
+                NewSowingInter = new Sowing();
+                AddSowingInter = false;
                 InterCropMod InterCropTool = new InterCropMod();
                 Intermediatecrop New = new Intermediatecrop();
                 // The intermediate-crop id is asked of InterCropTool for every operation and

@@ -2,6 +2,7 @@ package modules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import DataBase.Conduites;
@@ -10,6 +11,7 @@ import DataBase.Harvesting;
 import DataBase.Ilot;
 import DataBase.Intermediatecrop;
 import DataBase.Parcelle;
+import DataBase.Sowing;
 import DataBase.Technicaloperations;
 import DataBase.Tillage;
 import DataBase.Tillageintercrop;
@@ -67,6 +69,39 @@ public class ConduiteJobsTest {
         assertEquals(Integer.valueOf(3), copied.getJour());
         List<Technicaloperations> sourceOps = new ItkMod().GetListOfOP(idCdt);
         assertNotEquals(sourceOps.get(0).getTillage().getIdtillage(), copied.getIdtillage());
+    }
+
+    /** Two intermediate crops, the first sown on 5/9 and the second not: each copy keeps its own sowing. */
+    @Test
+    public void copiedIntermediateCropsKeepTheirOwnSowing() throws Exception {
+        ConduiteMod cdtMod = new ConduiteMod();
+        cdtMod.AddCdt("Colza", 1, 1);
+        int idCdt = cdtMod.getCdtIdByName("Colza", 1);
+        Sowing s = new Sowing(70);
+        s.setJour(5);
+        s.setMois(9);
+        s.setCoutsemencesha(30.0);
+        Intermediatecrop sown = new Intermediatecrop(71);
+        sown.setTypeinterculture("semée");
+        sown.setSowing(s);
+        Intermediatecrop bare = new Intermediatecrop(72);
+        bare.setTypeinterculture("nue");
+        TestDatabase.persist(s, sown, bare);
+        new ItkMod().AddNewOp(7, 71, idCdt);
+        new ItkMod().AddNewOp(7, 72, idCdt);
+        cdtMod.CopyCdt(cdtMod.GetConduite(idCdt), "Colza copie", 1);
+
+        List<Technicaloperations> ops = new ItkMod().GetListOfOP(cdtMod.getCdtIdByName("Colza copie", 1));
+        assertEquals(2, ops.size());
+        for (Technicaloperations op : ops) {
+            Intermediatecrop copied = op.getIntermediatecrop();
+            if (copied.getTypeinterculture().equals("semée")) {
+                assertEquals(Integer.valueOf(5), copied.getSowing().getJour());
+                assertNotEquals(Integer.valueOf(70), copied.getSowing().getId());
+            } else {
+                assertNull(copied.getSowing());
+            }
+        }
     }
 
     @Test
