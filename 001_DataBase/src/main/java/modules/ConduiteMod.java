@@ -859,17 +859,17 @@ public class ConduiteMod {
             for (Dataconduite dt : DtCollection) {
                 dt.setIdcdt(CdtToUp);
                 entityManager.persist(dt);
-                entityManager.getTransaction().commit();
             }
-            // Opens a new transaction if the commits above left none active.
+            entityManager.getTransaction().commit();
+            // Opens a new transaction if the commit above left none active.
             if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
                 entityManager.getTransaction().begin();
             }
             for (Dataconduite dt : DtCollection2) {
                 dt.setIdcdt(CdtCurrent);
                 entityManager.persist(dt);
-                entityManager.getTransaction().commit();
             }
+            entityManager.getTransaction().commit();
             Lcdt.clear();
             Lcdt2.clear();
         }
