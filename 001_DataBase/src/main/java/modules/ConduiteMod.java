@@ -959,16 +959,16 @@ public class ConduiteMod {
             for (Dataconduite dt : DtCollection) {
                 dt.setIdcdt(CdtToUp);
                 entityManager.persist(dt);
-                entityManager.getTransaction().commit();
             }
+            entityManager.getTransaction().commit();
             if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
                 entityManager.getTransaction().begin();
             }
             for (Dataconduite dt : DtCollection2) {
                 dt.setIdcdt(CdtToDown);
                 entityManager.persist(dt);
-                entityManager.getTransaction().commit();
             }
+            entityManager.getTransaction().commit();
             Lcdt.clear();
             Lcdt2.clear();
         }

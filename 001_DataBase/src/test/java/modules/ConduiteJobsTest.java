@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import DataBase.Conduites;
+import DataBase.Dataconduite;
 import DataBase.Equipment;
 import DataBase.Harvesting;
 import DataBase.Ilot;
@@ -37,7 +38,10 @@ public class ConduiteJobsTest {
         Parcelle parcelle = new Parcelle(1);
         parcelle.setNomparcelle("Champ");
         parcelle.setIlot(ilot);
-        TestDatabase.persist(ilot, parcelle);
+        Parcelle pre = new Parcelle(2);
+        pre.setNomparcelle("Pré");
+        pre.setIlot(ilot);
+        TestDatabase.persist(ilot, parcelle, pre);
     }
 
     /** Adds a conduite on parcelle 1 and one tillage linked to it; returns the conduite id. */
@@ -102,6 +106,35 @@ public class ConduiteJobsTest {
                 assertNull(copied.getSowing());
             }
         }
+    }
+
+    /** Moving a conduite up, then down, swaps the Dataconduite rows with its neighbour twice. */
+    @Test
+    public void movingAConduiteUpAndDownSwapsItsDataconduiteRows() throws Exception {
+        ConduiteMod cdtMod = new ConduiteMod();
+        cdtMod.AddCdt("Orge", 2, 1);
+        cdtMod.AddCdt("Avoine", 2, 1);
+        int idOrge = cdtMod.getCdtIdByName("Orge", 2);
+        int idAvoine = cdtMod.getCdtIdByName("Avoine", 2);
+        Dataconduite[] rows = new Dataconduite[3];
+        for (int i = 0; i < 3; i++) {
+            rows[i] = new Dataconduite(80 + i);
+            rows[i].setClimattype(1);
+            rows[i].setIdcdt(cdtMod.GetConduite(i < 2 ? idAvoine : idOrge));
+        }
+        TestDatabase.persist(rows[0], rows[1], rows[2]);
+        cdtMod.MoveUpCdt(idAvoine);
+        assertEquals(2, dataconduiteRows(idOrge));
+        cdtMod.MoveDownCdt(idAvoine);
+        assertEquals(2, dataconduiteRows(idAvoine));
+        assertEquals(1, dataconduiteRows(idOrge));
+    }
+
+    private static int dataconduiteRows(int idCdt) {
+        EntityManager em = Persistence.createEntityManagerFactory("CRITERBASE.DB3PU").createEntityManager();
+        int n = em.createQuery("SELECT d FROM Dataconduite d WHERE d.idcdt.idcdt = " + idCdt).getResultList().size();
+        em.close();
+        return n;
     }
 
     @Test
