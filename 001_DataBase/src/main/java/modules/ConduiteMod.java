@@ -444,9 +444,12 @@ public class ConduiteMod {
                 TecNew.setIntermediatecrop(New);
                 TecNew.setConduites(CopyCdt);
                 OrderNumbOp = 7;
+                CurrentOpId = idInterCrp;
             }
             // CurrentOpId is above 0 only when a block above created a sub-record for this
-            // operation. Otherwise the operation is registered with the intermediate-crop id.
+            // operation. An intermediate crop always leaves its own id there, not the id of its
+            // sowing, herbicide or tillage copies. Otherwise the operation is registered with the
+            // intermediate-crop id.
             if (CurrentOpId > 0) {
                 FirstOP = Itk.SetNewOp(OrderNumbOp, CurrentOpId, CopyCdt.getIdcdt());
             } else {
