@@ -330,9 +330,9 @@ public class ConduiteMod {
                 AddSowingInter = false;
                 InterCropMod InterCropTool = new InterCropMod();
                 Intermediatecrop New = new Intermediatecrop();
-                // The intermediate-crop id is asked of InterCropTool for every operation and
-                // increased by 1.
-                idInterCrp = InterCropTool.getLastInterCropId();
+                // The intermediate-crop copies are saved only after the loop, so the id goes on
+                // from the one given to the previous copy when it is above the last stored id.
+                idInterCrp = Math.max(idInterCrp, InterCropTool.getLastInterCropId());
                 idInterCrp = idInterCrp + 1;
                 New.setIntercrop(idInterCrp);
                 if (T.getIntermediatecrop().getSowing() != null) {

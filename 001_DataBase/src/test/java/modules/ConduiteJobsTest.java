@@ -75,7 +75,7 @@ public class ConduiteJobsTest {
         assertNotEquals(sourceOps.get(0).getTillage().getIdtillage(), copied.getIdtillage());
     }
 
-    /** Two intermediate crops, the first sown on 5/9 and the second not: each copy keeps its own sowing. */
+    /** Two intermediate crops, the first sown on 5/9 and the second not: each copy is its own crop with its own sowing. */
     @Test
     public void copiedIntermediateCropsKeepTheirOwnSowing() throws Exception {
         ConduiteMod cdtMod = new ConduiteMod();
@@ -97,6 +97,7 @@ public class ConduiteJobsTest {
 
         List<Technicaloperations> ops = new ItkMod().GetListOfOP(cdtMod.getCdtIdByName("Colza copie", 1));
         assertEquals(2, ops.size());
+        assertNotEquals(ops.get(0).getIntermediatecrop().getIntercrop(), ops.get(1).getIntermediatecrop().getIntercrop());
         for (Technicaloperations op : ops) {
             Intermediatecrop copied = op.getIntermediatecrop();
             if (copied.getTypeinterculture().equals("semée")) {
