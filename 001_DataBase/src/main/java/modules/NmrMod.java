@@ -101,8 +101,8 @@ public int GetDateCalendarRes(String DateDevenirRes)
       if (DateDvRs.contains(java.util.ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("ENTRE")))
       {DayTemp=DateDvRs.substring(6,8);
        MonthTemp=DateDvRs.substring(9);
-       DayTemp2=DateDvRs.substring(10,12);
-       MonthTemp2=DateDvRs.substring(12);
+       DayTemp2=DateDvRs.substring(15,17);
+       MonthTemp2=DateDvRs.substring(18);
        Antes=false;
        SetPlage=true;
       }
@@ -235,9 +235,8 @@ public int GetDateCalendarResMin(String DateDevenirRes)
          if(Day==31)
          {Day=1;}else
          {Day=Day+1;}
-         // For a single date the lower day is fixed at 31 (after) or 1 (before). The shifted Day
-         // only decides whether the month is stepped.
-         DayMin=31;
+         // For a single date the lower bound is the day after it (after) or 1 January (before).
+         DayMin=Day;
       }else
       { DayTemp=DayTemp.trim();
         Day=TB.SetAsA_Int(DayTemp);
@@ -253,9 +252,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         Month=TB.SetAsA_Int(MonthTemp);
         if(Day==1)
         {Month=Month+1;}
-        // MonthMin counts back from 12, with 0 mapped to 12. For example, Month 4 gives 8 and
-        // Month 12 gives 12.
-        MonthMin=12-Month;
+        MonthMin=Month;
         if (MonthMin==0)
                      {MonthMin=12;}
        }else
@@ -263,7 +260,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         Month=TB.SetAsA_Int(MonthTemp);
         if(Day==31)
         {Month=Month-1;}
-        MonthMin=12-Month;
+        MonthMin=1;
         if (MonthMin==1)
                      {MonthMin=1;}
        }    
@@ -354,8 +351,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
          if(Day==31)
          {Day=1;}else
          {Day=Day+1;}
-         // For a single date the upper day is fixed at 31 (after) or 1 (before), and the month is
-         // derived as 12 minus the shifted month.
+         // For a single date the upper bound is 31 December (after) or the day before it (before).
          DayMax=31;
       }else
       { DayTemp=DayTemp.trim();
@@ -363,7 +359,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         if(Day==1)
         {Day=31;}else
         {Day=Day-1;}
-        DayMax=1;
+        DayMax=Day;
       }
     }catch (ParseException ex) {Logger.getLogger(NmrMod.class.getName()).log(Level.SEVERE, null, ex);} 
    try{
@@ -372,8 +368,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         Month=TB.SetAsA_Int(MonthTemp);
         if(Day==1)
         {Month=Month+1;}
-        // Same mapping as in GetDateCalendarResMin: Month 4 gives 8, and 0 becomes 12.
-        MonthMax=12-Month;
+        MonthMax=12;
         if (MonthMax==0)
                      {MonthMax=12;}
        }else
@@ -381,7 +376,7 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         Month=TB.SetAsA_Int(MonthTemp);
         if(Day==31)
         {Month=Month-1;}
-        MonthMax=12-Month;
+        MonthMax=Month;
         if (MonthMax==1)
                      {MonthMax=1;}
        }    

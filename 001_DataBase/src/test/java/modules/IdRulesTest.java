@@ -83,6 +83,18 @@ public class IdRulesTest {
         assertEquals(0, mod.GetIdCouvSol(0, "Orge", 21, 6, 2));
     }
 
+    /** A residue date after or before a day holds the rest of the year on that side of it. */
+    @Test
+    public void residueDateBoundsHoldItsSideOfTheYear() {
+        NmrMod nmr = new NmrMod();
+        LasyTools t = new LasyTools();
+        assertEquals(t.GetActualDayCalendar(16, 4), nmr.GetDateCalendarResMin("après 15/04"));
+        assertEquals(t.GetActualDayCalendar(31, 12), nmr.GetDateCalendarResMax("après 15/04"));
+        assertEquals(t.GetActualDayCalendar(1, 1), nmr.GetDateCalendarResMin("avant 15/04"));
+        assertEquals(t.GetActualDayCalendar(14, 4), nmr.GetDateCalendarResMax("avant 15/04"));
+        assertEquals(t.GetActualDayCalendar(14, 4), nmr.GetDateCalendarRes("entre 15/03 et 15/04"));
+    }
+
     @Test
     public void lastIdIsTheLargestId() {
         TestDatabase.persist(new Tillage(5), new Tillage(2));
