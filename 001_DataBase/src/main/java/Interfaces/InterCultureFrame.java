@@ -3851,7 +3851,7 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
             row = IPHYmasterTable.getSelectedRow();
             IPHYmasterTable.setValueAt(jComboBoxListIphy.getSelectedItem().toString(), row, 0);
             NomType = Iphy.GetNomTypPest(jComboBoxListIphy.getSelectedItem().toString());
-            IPHYmasterTable.setValueAt(NomType, row, 1);
+            Herbicidelist.get(IPHYmasterTable.convertRowIndexToModel(row)).setNomtypepest(NomType);
         }
         
         try{
@@ -3921,10 +3921,10 @@ public class InterCultureFrame extends JFrame implements ActionListener, Propert
         }
         if (IPHYmasterTable.getSelectedRow() != -1&&!NomIpest.equals("")) {
             row = IPHYmasterTable.getSelectedRow();
-            // Column 0 takes the product name and column 1 its type.
+            // Column 0 takes the product name, and the row's herbicide its type.
             IPHYmasterTable.setValueAt(jComboBoxListIphy.getSelectedItem().toString(), row, 0);
             NomType = Iphy.GetNomTypPest(jComboBoxListIphy.getSelectedItem().toString());
-            IPHYmasterTable.setValueAt(NomType, row, 1);
+            Herbicidelist.get(IPHYmasterTable.convertRowIndexToModel(row)).setNomtypepest(NomType);
             // The frame's own handler is called with a null event, so actionPerformed must not
             // read from its argument.
             ActionEvent ev=null;

@@ -67,6 +67,11 @@ public class InterCultureFrameTest {
         handler(f, "DeleteItemButtonMouseReleased");
         assertEquals("9", value("SELECT JOUR FROM HERBICIDEINTERCROPAPP"));
         assertEquals(1, rows("SELECT * FROM HERBICIDEINTERCROPAPP").size());
+        // clicking the row gives the herbicide its product's type, and its day stays
+        onEdt(() -> { ((JTable) get(f, "IPHYmasterTable")).setRowSelectionInterval(0, 0); return null; });
+        handler(f, "IPHYmasterTableMouseClicked");
+        handler(f, "SaveItemButtonMouseReleased");
+        assertEquals("9|Herbicide", value("SELECT JOUR, NOMTYPEPEST FROM HERBICIDEINTERCROPAPP"));
     }
 
     @Test
