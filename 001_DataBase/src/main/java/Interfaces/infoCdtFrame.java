@@ -379,10 +379,10 @@ public class infoCdtFrame extends javax.swing.JFrame {
                 if (!CdtList.isEmpty()) {
                     for (Conduites cd : CdtList) {
                         id=cd.getIdcdt();
-                        // The conduite at position p takes years p and 2p. With years 2001 to 2004
-                        // and a rotation of 2, the first conduite gets "2001 - 2002" and the
-                        // second gets "2002 - 2004".
-                        if (id==IdConduite) {position1=i;position2=i*2;}//Sur une rotation de 2 année
+                        // The conduite at position p takes years p and p plus the rotation. With years
+                        // 2001 to 2004 and a rotation of 2, the first conduite gets "2001 - 2003" and
+                        // the second gets "2002 - 2004".
+                        if (id==IdConduite) {position1=i;position2=i+AnneeRotation;}//Sur une rotation de 2 année
                         i++;
                     }
                 }

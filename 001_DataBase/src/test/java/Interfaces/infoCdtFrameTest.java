@@ -52,4 +52,16 @@ public class infoCdtFrameTest {
         infoCdtFrame f = onEdt(() -> new infoCdtFrame(3));
         assertEquals("80.0", onEdt(() -> ((JTextField) get(f, "nbhJobReqField")).getText()));
     }
+
+    /** Four climate years over a two-year rotation: each conduite takes its year in both rounds. */
+    @Test
+    public void twoRoundsOfTheRotationGiveEachConduiteItsYears() throws Exception {
+        sql("INSERT INTO STATIONMETEO (IDSTATIONMETEO, NAMESTATION) VALUES (2, 'Dijon')",
+            "INSERT INTO METEO (ID, JOUR, MOIS, ANNEE, IDSTATIONMETEO) VALUES (21, 1, 1, 2001, 2), (22, 1, 1, 2002, 2), (23, 1, 1, 2003, 2), (24, 1, 1, 2004, 2)",
+            "INSERT INTO ILOT (IDILOT, NAME, DEPARTEMENT, IDSTATIONMETEO) VALUES (2, 'Ilot 2', '21', 2)",
+            "INSERT INTO PARCELLE (IDPARCELLE, NOMPARCELLE, IDILOT, NBANNEESROTATION) VALUES (2, 'Parcelle 2', 2, 2)",
+            "INSERT INTO CONDUITES (IDCDT, NOMCDT, IDCULTURE, IDPARCELLE) VALUES (21, 'C21', 1, 2), (22, 'C22', 1, 2)");
+        infoCdtFrame f = onEdt(() -> new infoCdtFrame(21));
+        assertEquals("2001 - 2003", onEdt(() -> ((JLabel) get(f, "jLabelAnneeClim")).getText()));
+    }
 }
