@@ -137,7 +137,7 @@ public class FraisSechageMod
                 }
             }    
         // The query does not filter by crop, so the crop test is done in the loop below.
-        MyQuery=em.createQuery("SELECT f FROM Fraissechagemais f WHERE f.fraissechagemaisHummax > " +MyMinValue+"ORDER BY f.fraissechagemaisHummin");
+        MyQuery=em.createQuery("SELECT f FROM Fraissechagemais f WHERE f.fraissechagemaisHummax > :min ORDER BY f.fraissechagemaisHummin").setParameter("min", MyMinValue);
         List<Fraissechagemais> ListHM = MyQuery.getResultList();
             if(ListHM.size()>0)
             {
