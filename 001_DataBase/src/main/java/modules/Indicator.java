@@ -572,7 +572,9 @@ public class Indicator {
 			}
 		}
 
-
+		if(entityManager.getTransaction().isActive()) {
+			entityManager.getTransaction().rollback();
+		}
 		entityManager.clear();
 		entityManager.close();
 
@@ -898,6 +900,7 @@ public class Indicator {
 				}
 			}
 		}
+		entityManager.close();
 		return diversity;
 	}
 
@@ -2614,7 +2617,10 @@ public class Indicator {
 		}catch(NullPointerException rex){
 			System.out.println("Erreur sur calcul CIC");
 		}
-
+		if(entityManager.getTransaction().isActive()) {
+			entityManager.getTransaction().rollback();
+		}
+		entityManager.close();
 
 		return k;
 	}
