@@ -160,6 +160,7 @@ private void SaveCouvSol()
     
     catch (RollbackException rex) 
         {
+        JOptionPane.showMessageDialog(this, rex.getLocalizedMessage(), CouvSolsaveButton.getText(), JOptionPane.ERROR_MESSAGE);
         // After a failed commit no transaction is active, so a new one is begun. Every list
         // element is merged, and the returned managed copies replace the list contents in place,
         // because the table binding holds this list instance.
