@@ -77,8 +77,8 @@ public class ExportSystem {
     
     /**
      * Exports the plots of ilot ilotId into CurrentDir\Exportsystem.xls, built from the template.
-     * Returns false when the template cannot be opened or has no first sheet. Returns true
-     * otherwise, even if writing the file fails. The ilotId must exist, or the cast result is null
+     * Returns false when the template cannot be opened or has no first sheet, or when writing the
+     * file fails. Returns true otherwise. The ilotId must exist, or the cast result is null
      * and getParcelleCollection throws.
      */
     public boolean ExportSystem(String CurrentDir,int ilotId,List OptionList,boolean redondancy){
@@ -200,7 +200,8 @@ public class ExportSystem {
                         outWorkbook.write();
                         outWorkbook.close();
                 	} catch (IOException | WriteException ex) {
-						
+						entityManager.close();
+						return false;
 					}
 	    // Clears the shared dedup lists so the next export starts with no soils or tools marked as
 	    // seen.
