@@ -17,13 +17,14 @@ public class LutteProdBioFrameTest {
         freshCropPlan();
     }
 
-    private static void add(LutteProdBioFrame f, String day) throws Exception {
+    /** Adds a row of "Trichogrammes" with that tool (none when null) and saves it. */
+    private static void add(LutteProdBioFrame f, String day, String month, String tool) throws Exception {
         handler(f, "newButtonActionPerformed");
         onEdt(() -> {
             ((JComboBox) get(f, "ProduitjComboBox")).setSelectedItem("Trichogrammes");
-            ((JComboBox) get(f, "OutiljComboBox")).setSelectedItem("Moissonneuse");
+            ((JComboBox) get(f, "OutiljComboBox")).setSelectedItem(tool);
             ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem(day);
-            ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem("6");
+            ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem(month);
             ((JTextField) get(f, "QuantitejTextField")).setText("3");
             return null;
         });
@@ -33,8 +34,8 @@ public class LutteProdBioFrameTest {
     @Test
     public void addTwoSaveDeleteOne() throws Exception {
         LutteProdBioFrame f = onEdt(() -> new LutteProdBioFrame(1));
-        add(f, "5");
-        add(f, "25");
+        add(f, "5", "6", "Moissonneuse");
+        add(f, "25", "6", "Moissonneuse");
         assertEquals(2, rows("SELECT * FROM PRODUITBIOAPP p JOIN TECHNICALOPERATIONS t ON t.IDPRODAPP = p.IDPRODAPP"
                 + " WHERE t.IDCDT = 1 AND p.NOMPRODUIT = 'Trichogrammes' AND p.IDPROD = 1 AND p.MOIS = 6 AND p.QUANTITE = 3").size());
 
@@ -54,15 +55,7 @@ public class LutteProdBioFrameTest {
                 "INSERT INTO PRODUITBIO (IDPROD, NOMPRODUIT, UNITEMESURE, COUTEUROS) VALUES (2, 'Bacillus', 'kg', 7)");
         LutteProdBioFrame f = onEdt(() -> new LutteProdBioFrame(1));
         int ops = rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size();
-        handler(f, "newButtonActionPerformed");
-        onEdt(() -> {
-            ((JComboBox) get(f, "ProduitjComboBox")).setSelectedItem("Trichogrammes");
-            ((JComboBox) get(f, "jComboBoxjour")).setSelectedItem("5");
-            ((JComboBox) get(f, "jComboBoxmois")).setSelectedItem("7");
-            ((JTextField) get(f, "QuantitejTextField")).setText("3");
-            return null;
-        });
-        handler(f, "saveButtonActionPerformed");
+        add(f, "5", "7", null);
         assertEquals(ops, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDPRODAPP IS NOT NULL").size());
         onEdt(() -> { ((JComboBox) get(f, "OutiljComboBox")).setSelectedItem("Moissonneuse"); return null; });
         handler(f, "saveButtonActionPerformed");
