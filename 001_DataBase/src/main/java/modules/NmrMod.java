@@ -369,8 +369,6 @@ public int GetDateCalendarResMin(String DateDevenirRes)
         if(Day==1)
         {Month=Month+1;}
         MonthMax=12;
-        if (MonthMax==0)
-                     {MonthMax=12;}
        }else
        {MonthTemp=MonthTemp.trim();
         Month=TB.SetAsA_Int(MonthTemp);
