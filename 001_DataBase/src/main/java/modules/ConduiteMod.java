@@ -446,10 +446,9 @@ public class ConduiteMod {
                 OrderNumbOp = 7;
                 CurrentOpId = idInterCrp;
             }
-            // CurrentOpId is above 0 only when a block above created a sub-record for this
-            // operation. An intermediate crop always leaves its own id there, not the id of its
-            // sowing, herbicide or tillage copies. Otherwise the operation is registered with the
-            // intermediate-crop id.
+            // CurrentOpId is above 0 only when a block above set it for this operation: the id of
+            // its sub-record, or for an intermediate crop the crop's own id, not that of its
+            // sowing, herbicide or tillage copies. Otherwise idInterCrp is used.
             if (CurrentOpId > 0) {
                 FirstOP = Itk.SetNewOp(OrderNumbOp, CurrentOpId, CopyCdt.getIdcdt());
             } else {
