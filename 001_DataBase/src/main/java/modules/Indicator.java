@@ -2799,9 +2799,7 @@ public class Indicator {
 							// Same rule as GetBCAP, with the K2O content in place of P2O5.
 							Qapport = Qapport + ((T.getFertilization().getFertilizer1().getk2o() ) * (T.getFertilization().getDose()/100) * T.getFertilization().getFrequencedintervention());
 
-						}catch(NullPointerException ex){
-							Qapport = 0;
-						}
+						}catch(NullPointerException ex){}
 					}
 					if( T.getHarvesting() != null ){
 

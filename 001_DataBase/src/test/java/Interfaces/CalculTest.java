@@ -92,4 +92,17 @@ public class CalculTest {
         // EMP: (4 + 5) over the plot's 2 conduites; EPA comes from the plot's EPA tables, empty here
         assertEquals("4.5|0.0", Gui.value("SELECT EMP, EPA FROM PARCELLE WHERE IDPARCELLE = 1"));
     }
+
+    /** Runs last. A fertilisation without its fertilizer adds no potassium and keeps the others'. */
+    @Test
+    public void whenOneFertilisationLacksItsFertilizerTheOthersStillCountInBCAK() throws Exception {
+        Gui.sql("UPDATE FERTILIZER SET K2O = 40 WHERE IDFERTILIZER = 1",
+                "UPDATE CROP SET KG_K2O_OP = 0, KG_K2O_RE = 0 WHERE IDCULT = 1",
+                "INSERT INTO FERTILIZATION (IDFERTILIZATION, JOUR, MOIS, DOSE, FREQUENCEDINTERVENTION) VALUES (2, 15, 5, 100, 1)",
+                "INSERT INTO TECHNICALOPERATIONS (IDTECHOP, IDFERTILIZATION, IDCDT) VALUES (100, 2, 1)");
+        Gui.clickNode(main, "C1 > Blé tendre");
+        Gui.mouse(main.jButtonUpdateIndic, MouseEvent.MOUSE_RELEASED);
+        // 40 × 150 / 100 × 1 from the first fertilisation, no export
+        assertEquals("60.0", Gui.value("SELECT BCAK FROM CONDUITES WHERE IDCDT = 1"));
+    }
 }
