@@ -605,9 +605,8 @@ public class ItkMod {
      * <br>@return int
      */
     public int getLastDayApp_InterCrop(int idcdt) {
-        // Only months are compared, and only a strictly greater month replaces day, so within one
-        // month the first entry seen keeps its day. A herbicide on 20 April followed by a tillage
-        // on 28 April returns 20; a later tillage on 2 May returns 2. Returns 0 when there is no
+        // The latest date wins, month first, then day: a herbicide on 20 April and a tillage on
+        // 28 April return 28; a later tillage on 2 May returns 2. Returns 0 when there is no
         // entry.
         int day = 0, month = 0;
         List<Technicaloperations> OpView = GetListOfOP(idcdt);
@@ -619,7 +618,7 @@ public class ItkMod {
                         null)
                         for (Herbicideintercropapp h :
                              Op.getIntermediatecrop().getHerbicideintercropappCollection()) {
-                            if (month < h.getMois().intValue()){
+                            if (month < h.getMois().intValue() || (month == h.getMois().intValue() && day < h.getJour().intValue())){
                                 month = h.getMois().intValue();
                                 day = h.getJour().intValue();
                             }
@@ -628,7 +627,7 @@ public class ItkMod {
                     null)
                         for (Tillageintercrop t :
                              Op.getIntermediatecrop().getTillageintercropCollection()) {
-                            if (month < t.getTillage().getMois().intValue()){
+                            if (month < t.getTillage().getMois().intValue() || (month == t.getTillage().getMois().intValue() && day < t.getTillage().getJour().intValue())){
                                 month = t.getTillage().getMois().intValue();
                                 day = t.getTillage().getJour().intValue();
                             }

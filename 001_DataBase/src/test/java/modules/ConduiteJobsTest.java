@@ -161,6 +161,29 @@ public class ConduiteJobsTest {
         assertTrue(new OutilMod().CalculCout(idCdt, 15, 7, "Moissonneuse"));
     }
 
+    /** An intermediate crop tilled on 20/4 and on 28/4 ends on the later day. */
+    @Test
+    public void anIntermediateCropEndsOnTheDayOfItsLastTillage() throws Exception {
+        ConduiteMod cdtMod = new ConduiteMod();
+        cdtMod.AddCdt("Seigle", 1, 1);
+        int idCdt = cdtMod.getCdtIdByName("Seigle", 1);
+        Intermediatecrop ic = new Intermediatecrop(90);
+        Tillage late = new Tillage(91), early = new Tillage(92);
+        late.setJour(28);
+        late.setMois(4);
+        early.setJour(20);
+        early.setMois(4);
+        Tillageintercrop first = new Tillageintercrop(93), second = new Tillageintercrop(94);
+        first.setTillage(late);
+        first.setIntermediatecrop(ic);
+        second.setTillage(early);
+        second.setIntermediatecrop(ic);
+        TestDatabase.persist(ic, late, early, first, second);
+        new ItkMod().AddNewOp(7, 90, idCdt);
+        assertEquals(4, new ItkMod().getLastMonthApp_InterCrop(idCdt));
+        assertEquals(28, new ItkMod().getLastDayApp_InterCrop(idCdt));
+    }
+
     /** The check run at start gives each repeat of a tillage link its own copy of the tillage. */
     @Test
     public void everyRepeatOfATillageLinkGetsItsOwnTillage() {
