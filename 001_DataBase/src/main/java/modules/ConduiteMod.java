@@ -378,9 +378,9 @@ public class ConduiteMod {
                     AddSowingInter = true;
                 }
 
-                // Herbicide copies get ids here but are not saved yet. They are collected in
-                // ListHerbicide and saved after the commit, attached to the copied intermediate
-                // crop.
+                // Herbicide copies get ids and their copied intermediate crop here but are not saved
+                // yet. They are collected in ListHerbicide and saved after the commit, attached to
+                // that crop.
                 for (Herbicideintercropapp H : T.getIntermediatecrop().getHerbicideintercropappCollection()) {
                     Herbicideintercropapp NewHerbicide = new Herbicideintercropapp();
                     NewHerbicide.setJour(H.getJour());
@@ -403,13 +403,14 @@ public class ConduiteMod {
                         idHerb++;
                     }
                     NewHerbicide.setIdherbicideapp(idHerb);
+                    NewHerbicide.setIdintercrop(New);
                     CurrentOpId = idHerb;
                     ListHerbicide.add(NewHerbicide);
                 }
 
                 // Intercrop tillages are copied as plain Tillage rows and saved at once. They
                 // share the idtillage counter with the main tillage copies. Their link to the
-                // intermediate crop is made after the commit, from ListTillage.
+                // copied intermediate crop is kept in ListTillageI and saved after the commit.
                 for (Tillageintercrop Till : T.getIntermediatecrop().getTillageintercropCollection()) {
                     Tillage NewTillage = new Tillage();
                     TillageMod TillageTool = new TillageMod();
@@ -432,7 +433,10 @@ public class ConduiteMod {
                     }
                     NewTillage.setIdtillage(idtillage);
                     CurrentOpId = idtillage;
-                    ListTillage.add(NewTillage);
+                    Tillageintercrop NewLink = new Tillageintercrop();
+                    NewLink.setTillage(NewTillage);
+                    NewLink.setIntermediatecrop(New);
+                    ListTillageI.add(NewLink);
                     TillageTool.SaveTillage(NewTillage);
                 }
                 New.setCrop(T.getIntermediatecrop().getCrop());
@@ -469,20 +473,26 @@ public class ConduiteMod {
         if ((!java.beans.Beans.isDesignTime()) && !entityManager.getTransaction().isActive()) {
             entityManager.getTransaction().begin();
         }
-        // Every copied operation that has an intermediate crop gets all tillages and herbicides
-        // collected during the loop. An empty ListHerbicide leaves the crop's herbicide collection
-        // unchanged.
+        // Every copied operation that has an intermediate crop gets the tillages and herbicides
+        // copied from its own source crop. A crop without herbicide copies keeps its herbicide
+        // collection unchanged.
         for (Technicaloperations T : ListOP) {
             if (T.getIntermediatecrop() != null) {
-                for (Tillage Till : ListTillage) {
-                    TillageMod TillageTool = new TillageMod();
-                    TillageTool.Add_TillageInterCrop(Till, T.getIntermediatecrop());
+                List<Herbicideintercropapp> CropHerbicides = new ArrayList<Herbicideintercropapp>();
+                for (Tillageintercrop Till : ListTillageI) {
+                    if (Till.getIntermediatecrop() == T.getIntermediatecrop()) {
+                        TillageMod TillageTool = new TillageMod();
+                        TillageTool.Add_TillageInterCrop(Till.getTillage(), T.getIntermediatecrop());
+                    }
                 }
                 for (Herbicideintercropapp h : ListHerbicide) {
-                    Iphy.SaveHerbicide(h, T.getIntermediatecrop());
+                    if (h.getIdintercrop() == T.getIntermediatecrop()) {
+                        Iphy.SaveHerbicide(h, T.getIntermediatecrop());
+                        CropHerbicides.add(h);
+                    }
                 }
-                if (!ListHerbicide.isEmpty()) {
-                    T.getIntermediatecrop().setHerbicideintercropappCollection(ListHerbicide);
+                if (!CropHerbicides.isEmpty()) {
+                    T.getIntermediatecrop().setHerbicideintercropappCollection(CropHerbicides);
                 }
                 entityManager.merge(T);
             }

@@ -9,6 +9,7 @@ import DataBase.Conduites;
 import DataBase.Dataconduite;
 import DataBase.Equipment;
 import DataBase.Harvesting;
+import DataBase.Herbicideintercropapp;
 import DataBase.Ilot;
 import DataBase.Intermediatecrop;
 import DataBase.Parcelle;
@@ -75,7 +76,10 @@ public class ConduiteJobsTest {
         assertNotEquals(sourceOps.get(0).getTillage().getIdtillage(), copied.getIdtillage());
     }
 
-    /** Two intermediate crops, the first sown on 5/9 and the second not: each copy is its own crop with its own sowing. */
+    /**
+     * Two intermediate crops, the first sown on 5/9 and tilled, the second not sown and treated with
+     * an herbicide: each copy is its own crop with its own sowing, tillage and herbicide.
+     */
     @Test
     public void copiedIntermediateCropsKeepTheirOwnSowing() throws Exception {
         ConduiteMod cdtMod = new ConduiteMod();
@@ -90,7 +94,13 @@ public class ConduiteJobsTest {
         sown.setSowing(s);
         Intermediatecrop bare = new Intermediatecrop(72);
         bare.setTypeinterculture("nue");
-        TestDatabase.persist(s, sown, bare);
+        Tillage t = new Tillage(73);
+        Tillageintercrop tilled = new Tillageintercrop(74);
+        tilled.setTillage(t);
+        tilled.setIntermediatecrop(sown);
+        Herbicideintercropapp h = new Herbicideintercropapp(75);
+        h.setIdintercrop(bare);
+        TestDatabase.persist(s, sown, bare, t, tilled, h);
         new ItkMod().AddNewOp(7, 71, idCdt);
         new ItkMod().AddNewOp(7, 72, idCdt);
         cdtMod.CopyCdt(cdtMod.GetConduite(idCdt), "Colza copie", 1);
@@ -100,12 +110,15 @@ public class ConduiteJobsTest {
         assertNotEquals(ops.get(0).getIntermediatecrop().getIntercrop(), ops.get(1).getIntermediatecrop().getIntercrop());
         for (Technicaloperations op : ops) {
             Intermediatecrop copied = op.getIntermediatecrop();
-            if (copied.getTypeinterculture().equals("semée")) {
+            boolean isSown = copied.getTypeinterculture().equals("semée");
+            if (isSown) {
                 assertEquals(Integer.valueOf(5), copied.getSowing().getJour());
                 assertNotEquals(Integer.valueOf(70), copied.getSowing().getId());
             } else {
                 assertNull(copied.getSowing());
             }
+            assertEquals(isSown ? 1 : 0, copied.getTillageintercropCollection().size());
+            assertEquals(isSown ? 0 : 1, copied.getHerbicideintercropappCollection().size());
         }
     }
 
