@@ -259,8 +259,7 @@ public class Parametre {
     double RuV = 0.0;
     boolean Dr = false;
     DephID = getProfondeur(Profondeur);
-    // Input texture and drain are lowercased, but the stored texture is not, so only rows whose
-    // texture is already lowercase can match.
+    // Input and stored texture and drain are all lowercased before they are compared.
     TxtureGet = Texture.toLowerCase();
     DrnGet = Drain.toLowerCase();
     if (Drain.equals(ResourceBundle.getBundle("Interfaces/resources/ModulesBundle").getString("OUI"))) {
@@ -290,7 +289,7 @@ public class Parametre {
           }
           try
           {
-            Txture = Rucl.getTexture();
+            Txture = Rucl.getTexture().toLowerCase();
           } 
           catch (NullPointerException ex) 
           {

@@ -50,13 +50,14 @@ public class IdRulesTest {
 
     private static Reservesutiles ru(int id, Profondeurcl depth, int value) {
         Reservesutiles r = new Reservesutiles(id);
-        r.setTexture("limoneux");
+        r.setTexture("Limoneux");
         r.setDrainstatut("oui");
         r.setIdprofondeur(depth);
         r.setReserveutile(value);
         return r;
     }
 
+    /** The rows' texture is stored with a capital and asked in lower case. */
     @Test
     public void aDepthTakesTheClassThatHoldsIt() {
         Profondeurcl middle = depthClass(2, 30, 60), shallow = depthClass(1, 0, 30), deep = depthClass(3, 60, null);
