@@ -379,14 +379,15 @@ public class Indicator {
 				}
 
 			}
-			// Intercrop herbicides count only when no pesticide was found for this conduite.
-			// IdStock is not set here, so every operation whose intercrop has herbicides adds one.
+			// Intercrop herbicides count only when no pesticide was found for this conduite, and
+			// once for the conduite however many of its intercrops have herbicides.
 			for(Technicaloperations Op : MyListOp){
 				/*traitement sur interculture*/
 				if((Op.getIntermediatecrop() != null) && (!IdStock)){
 					Collection IcHerb = Op.getIntermediatecrop().getHerbicideintercropappCollection();
 					if(!(IcHerb.isEmpty())){
 						Indicateur = Indicateur + 1;				
+						IdStock = true;
 					}
 				}
 			}
@@ -1615,8 +1616,9 @@ public class Indicator {
 
 		double Indicateur = 0;
 
+		// GetValueEFF gives a percentage, so EFF is its value / 100.
 		Indicateur = GetValueEFF (AD, PB, CO);
-		Indicateur=(1-Indicateur)*100;
+		Indicateur=(1-Indicateur/100)*100;
  
 		return Indicateur; 
 	}
