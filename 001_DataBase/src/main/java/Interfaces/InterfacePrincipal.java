@@ -19250,7 +19250,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                         Indicateur = 0d;
                     }
                     // TVTE is overwritten, not summed, so it holds the value of the last conduite
-                    // iterated. QS and CIC are divided by that single value.
+                    // iterated.
                     TVTE = Indicateur;
                     try {
                         Indicateur = C.getTox();
@@ -19667,9 +19667,8 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                 PB = Tool.FormatMyDouble(PB);
                 NP = NP / AnneeRot;
                 NP = Tool.FormatMyDouble(NP);
-                // This is a Double divided by a Double, so a TVTE of 0 gives Infinity, or NaN when
-                // QS is also 0, instead of an exception.
-                QS = QS / TVTE;
+                // Per conduite, as in the plot calculation of the main window.
+                QS = QS / countCdt;
                 QS = Tool.FormatMyDouble(QS);
                 // The 999 threshold is checked after averaging. Values above it go through the
                 // two-argument FormatMyDouble overload, and smaller ones get the one-argument form
@@ -19773,7 +19772,7 @@ private void RIPField2MouseExited(MouseEvent evt) {//GEN-FIRST:event_RIPField2Mo
                 } else {
                     EMP = Tool.FormatMyDouble(EMP);
                 }
-                CIC = CIC / TVTE;
+                CIC = CIC / countCdt;
                 // A NullPointerException while showing a value leaves that field empty instead of
                 // stopping the remaining fields and the save.
                 try {
