@@ -899,8 +899,12 @@ public class PesticidesAppFrame extends javax.swing.JFrame {
             if (!SaveData()) {
                 return;
             }
-        } catch (ParseException ex) {
-            Logger.getLogger(PesticidesAppFrame.class.getName()).log(Level.SEVERE, null, ex);
+        } catch (ParseException | NumberFormatException ex) {
+            JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR INCORRECTE"), java.util.ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("ENREGISTREMENT_ANNULE !"), JOptionPane.PLAIN_MESSAGE);
+            // The stored row drops what SaveData wrote into it, so no later commit stores it.
+            if (!Added) {
+                entityManager.refresh(entityManager.find(Pesticideapp.class, IdIpestApp));
+            }
             return;
         }
         if (Added) {

@@ -57,4 +57,31 @@ public class PesticidesAppFrameTest {
         assertEquals(before, rows("SELECT * FROM PESTICIDEAPP").size());
         assertTrue(messages.toString(), messages.size() == 1);
     }
+
+    @Test
+    public void badPercentageShowsItsMessageAndIsNotCommittedByTheNextSave() throws Exception {
+        PesticidesAppFrame f = onEdt(() -> new PesticidesAppFrame(1, "C1"));
+        fill(f, "Glyphosate", "5");
+        handler(f, "saveButtonActionPerformed");
+        fill(f, "Glyphosate", "6");
+        handler(f, "saveButtonActionPerformed");
+        JTable table = get(f, "PesticidejTable");
+        onEdt(() -> {
+            table.setRowSelectionInterval(0, 0);
+            ((JTextField) get(f, "doseField")).setText("9");
+            ((JTextField) get(f, "TotalePField")).setText("abc");
+            return null;
+        });
+        messages.clear();
+        handler(f, "saveButtonActionPerformed");
+        onEdt(() -> { table.setRowSelectionInterval(1, 1); return null; });
+        handler(f, "saveButtonActionPerformed");
+        assertEquals(0, rows("SELECT * FROM PESTICIDEAPP WHERE DOSE = 9").size());
+        assertEquals("VALEUR INCORRECTE", messages.get(0));
+        // Its two rows go again: the other cases count the rows.
+        for (int i = 0; i < 2; i++) {
+            onEdt(() -> { table.setRowSelectionInterval(0, 0); return null; });
+            handler(f, "deleteButtonActionPerformed");
+        }
+    }
 }
