@@ -962,8 +962,12 @@ public class HarvestFrame extends javax.swing.JFrame {
             if (!SaveData()) {
                 return;
             }
-        } catch (ParseException ex) {
-            Logger.getLogger(HarvestFrame.class.getName()).log(Level.SEVERE, null, ex);
+        } catch (ParseException | NumberFormatException ex) {
+            JOptionPane.showMessageDialog(this, ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("VALEUR INCORRECTE"), ResourceBundle.getBundle("Interfaces/resources/OperationsBundle").getString("ENREGISTREMENT_ANNULE !"), JOptionPane.PLAIN_MESSAGE);
+            // The stored row drops what SaveData wrote into it, so no later commit stores it.
+            if (!Added) {
+                entityManager.refresh(entityManager.find(Harvesting.class, IdHarvest));
+            }
             return;
         }
         if (Added) {

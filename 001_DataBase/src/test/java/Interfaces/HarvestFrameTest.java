@@ -50,4 +50,26 @@ public class HarvestFrameTest {
         assertEquals(1, rows("SELECT * FROM TECHNICALOPERATIONS WHERE IDHARVEST IS NOT NULL").size());
         assertEquals("25.0", value("SELECT HUMIDITERECOLTE FROM HARVESTING"));
     }
+
+    @Test
+    public void badThousandGrainWeightShowsItsMessageAndIsNotCommittedByTheNextSave() throws Exception {
+        HarvestFrame f = onEdt(() -> new HarvestFrame(1, 1));
+        fill(f, "18");
+        handler(f, "saveButtonActionPerformed");
+        fill(f, "19");
+        handler(f, "saveButtonActionPerformed");
+        JTable table = get(f, "HarvestjTable");
+        onEdt(() -> {
+            table.setRowSelectionInterval(0, 0);
+            ((JTextField) get(f, "RendementField")).setText("9");
+            ((JTextField) get(f, "PmgField")).setText("abc");
+            return null;
+        });
+        messages.clear();
+        handler(f, "saveButtonActionPerformed");
+        onEdt(() -> { table.setRowSelectionInterval(1, 1); return null; });
+        handler(f, "saveButtonActionPerformed");
+        assertEquals(0, rows("SELECT * FROM HARVESTING WHERE RENDEMENT = 9").size());
+        assertEquals("VALEUR INCORRECTE", messages.get(0));
+    }
 }
