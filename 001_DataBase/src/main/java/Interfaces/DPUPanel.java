@@ -18,6 +18,12 @@ public class DPUPanel extends javax.swing.JPanel {
      */
     List<Dpu> AddedRows = new ArrayList<Dpu>();
 
+    /**
+     * Stored rows deleted since the last save or refresh. A failed save rolls their removal back,
+     * so it is done again.
+     */
+    List<Dpu> RemovedRows = new ArrayList<Dpu>();
+
     /** Creates new form DPUPanel */
     public DPUPanel() {
         initComponents();
@@ -234,6 +240,7 @@ public class DPUPanel extends javax.swing.JPanel {
             entityManager.refresh(entity);
         }
         AddedRows.clear();
+        RemovedRows.clear();
         list.clear();
         list.addAll(data);
     }//GEN-LAST:event_refreshButtonActionPerformed
@@ -246,6 +253,13 @@ public class DPUPanel extends javax.swing.JPanel {
             Dpu d = list.get(masterTable.convertRowIndexToModel(selected[idx]));
             toRemove.add(d);
             entityManager.remove(d);
+            boolean added = false;
+            for (Dpu a : AddedRows) {
+                added = added || a == d;
+            }
+            if (!added) {
+                RemovedRows.add(d);
+            }
         }
         list.removeAll(toRemove);
     }//GEN-LAST:event_deleteButtonActionPerformed
@@ -267,13 +281,20 @@ public class DPUPanel extends javax.swing.JPanel {
             entityManager.getTransaction().commit();
             entityManager.getTransaction().begin();
             AddedRows.clear();
+            RemovedRows.clear();
             departmentField.setEditable(false);
             javax.swing.JOptionPane.showMessageDialog(this, java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("ENREGISTREMENT REUSSI !"), java.util.ResourceBundle.getBundle("Interfaces/resources/ParametresExtBundle").getString("CONFIRMATION DE SAUVEGARDE"), javax.swing.JOptionPane.DEFAULT_OPTION);
         } catch (javax.persistence.RollbackException rex) {
             // A row without a department, or with one already stored, makes the commit fail. The
-            // rows are merged back so the user can correct them and save again.
+            // rows are merged back so the user can correct them and save again, and the rolled
+            // back deletions are made again, but for a department that a listed row holds again.
             rex.printStackTrace();
             entityManager.getTransaction().begin();
+            for (Dpu r : RemovedRows) {
+                if (!list.contains(r)) {
+                    entityManager.remove(entityManager.merge(r));
+                }
+            }
             List<Dpu> merged = new ArrayList<Dpu>(list.size());
             List<Dpu> mergedAdded = new ArrayList<Dpu>();
             for (Dpu d : list) {

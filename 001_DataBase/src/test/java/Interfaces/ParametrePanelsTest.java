@@ -78,6 +78,27 @@ public class ParametrePanelsTest {
         addEditDelete(show(new DPUPanel()), "DPU", "DPU", "260.5", "dpuField", "250.5", "departmentField", "33");
     }
 
+    /** A row deleted before a save that fails (a new row lacks its department) goes with the next save. */
+    @Test
+    public void dpuPanelDeletesARowAfterAFailedSave() throws Exception {
+        Gui.sql("INSERT INTO DPU (DEPARTMENT, DPU) VALUES (31, 200)");
+        JPanel p = show(new DPUPanel());
+        try {
+            edt(() -> {
+                ((JTable) Gui.get(p, "masterTable")).setRowSelectionInterval(0, 0);
+                press(p, "deleteButton");
+                press(p, "newButton");
+                press(p, "saveButton");
+                ((JTable) Gui.get(p, "masterTable")).setRowSelectionInterval(0, 0);
+                type(p, "departmentField", "33");
+                press(p, "saveButton");
+            });
+            assertEquals("[33]", Gui.rows("SELECT DEPARTMENT FROM DPU").toString());
+        } finally {
+            Gui.sql("DELETE FROM DPU");
+        }
+    }
+
     @Test
     public void epiPanel() throws Exception {
         addEditDelete(show(new EpiPanel()), "EPI", "CLASSE", "C2", "classeField", "C1", "jourdebutField", "1", "moisdebutField", "9", "jourfinField", "30", "moisfinField", "11");
