@@ -86,13 +86,11 @@ public class ConduiteMod {
         // away, so the lists start empty and collect the copies made in the loop.
         List<Technicaloperations> ListOP = entityManager.createQuery("SELECT t FROM Technicaloperations t").getResultList();
         List<Tillageintercrop> ListTillageI = entityManager.createQuery("SELECT t FROM Tillageintercrop t").getResultList();
-        List<Tillage> ListTillage = entityManager.createQuery("SELECT t FROM Tillage t").getResultList();
         List<Herbicideintercropapp> ListHerbicide = entityManager.createQuery("SELECT h FROM Herbicideintercropapp h").getResultList();
 
         ListHerbicide.clear();
         ListOP.clear();
         ListTillageI.clear();
-        ListTillage.clear();
 
         Conduites CopyCdt = new Conduites();
         CopyCdt.setIdcdt(getCdtIdDispo());
